@@ -1,0 +1,25 @@
+package com.veldavio.kelake.module.message.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.veldavio.kelake.R;
+import com.veldavio.kelake.module.message.bean.NoticeBean;
+
+/**
+ * 消息列表
+ */
+public class SysMsgAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> {
+
+    /**
+     * Starts with no list and takes its data later; convert binds no fields, so rows show
+     * item_sys_msg_view as laid out.
+     */
+    public SysMsgAdapter() {
+        super(R.layout.item_sys_msg_view, null);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, NoticeBean item) {
+
+    }
+}

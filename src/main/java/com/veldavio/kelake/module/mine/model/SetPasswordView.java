@@ -1,0 +1,7 @@
+package com.veldavio.kelake.module.mine.model;
+
+import com.veldavio.kelake.base.mvp.BaseView;
+
+public interface SetPasswordView extends BaseView {
+    void onGetValidateCodeResult(boolean isSuccess, String error);
+}

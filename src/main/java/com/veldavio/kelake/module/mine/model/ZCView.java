@@ -1,0 +1,6 @@
+package com.veldavio.kelake.module.mine.model;
+
+import com.veldavio.kelake.base.mvp.BaseView;
+
+public interface ZCView extends BaseView {
+}

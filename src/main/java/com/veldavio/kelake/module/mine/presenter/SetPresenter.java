@@ -1,0 +1,53 @@
+package com.veldavio.kelake.module.mine.presenter;
+
+import android.util.Log;
+
+import com.orhanobut.hawk.Hawk;
+import com.veldavio.kelake.base.mvp.BasePresenter;
+import com.veldavio.kelake.module.mine.model.SetView;
+import com.veldavio.kelake.net.BaseData;
+import com.veldavio.kelake.net.BaseSubscriber;
+import com.veldavio.kelake.net.service.LoginService;
+import com.veldavio.kelake.net.service.impl.LoginServiceImpl;
+import com.veldavio.kelake.util.UserHelper;
+import com.veldavio.txlive.TCLive;
+
+public class SetPresenter extends BasePresenter<SetView> {
+    private static final String TAG="SetPresenter";
+    private LoginService loginService =new LoginServiceImpl();
+
+    public void logout() {
+        if (!isViewAttached()) {
+            return;
+        }
+        execute(loginService.logout(), new BaseSubscriber<BaseData>(view) {
+
+            @Override
+            public void onNext(BaseData bean) {
+                super.onNext(bean);
+                Log.e(TAG, "logout result:" + bean);
+                if (isViewAttached()) {
+                    // Local session data is cleared only after the server accepts the logout and
+                    // the view is still attached. If the view has detached, nothing is cleared.
+                    Hawk.delete("hawk_login_res");
+                    Hawk.delete("hawk_profile");
+                    Hawk.delete("userInfo");
+                    Hawk.delete("HAWK_LIVE_LOGIN_INFO");
+                    UserHelper.clearUserBean();
+                    UserHelper.clearLoginBean();
+                    // 退出时把直播的也清除
+                    TCLive.setLoginInfo(null);
+                    view.onLogoutResult();
+                }
+            }
+
+            // On failure only the login result is deleted, and the view is notified without an
+            // attachment check. Profile, user info and live login data stay stored.
+            @Override
+            public void onError(Throwable error) {
+                Hawk.delete("hawk_login_res");
+                view.onLogoutResult();
+            }
+        }, false);
+    }
+}
