@@ -140,7 +140,7 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
      * attach.
      */
     @Override
-    public void onAttachFragment(@NonNull androidx.fragment.app.Fragment fragment) {
+    public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
         if(isAttach)
             return;

@@ -112,7 +112,7 @@ public class AudiencePlayerActivity extends AppCompatActivity implements IMLVBLi
     private static final String ProviderFragmentTAG = "ProviderFragmentTAG";
 
     @Override
-    public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+    public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         if(!isAttach) {
             isAttach = true;

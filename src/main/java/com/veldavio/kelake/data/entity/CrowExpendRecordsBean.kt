@@ -7,7 +7,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 data class CrowExpendRecordsBean(
         //列表条目类型
-        private var itemType: Int,
+        // The multi-item adapter reads this value to choose the row layout; it is a var, so the
+        // row type can be set after the record is built.
+        override var itemType: Int,
         //用户ID
         val accountId: Int,
         //手机号码
@@ -26,17 +28,4 @@ data class CrowExpendRecordsBean(
         val totalCommission: Double,
         //成交条数
         val finishOrderNum: Int
-) : MultiItemEntity{
-    /**
-     * The multi-item adapter reads this value to choose the row layout for each record.
-     */
-    override fun getItemType(): Int {
-        return itemType
-    }
-    /**
-     * itemType is a var, so the row type can be set after the record is built.
-     */
-    fun setItemType(itemType: Int){
-       this.itemType = itemType
-    }
-}
+) : MultiItemEntity

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.mine.bean.OssBean;
 
 import io.reactivex.Observable;
@@ -24,8 +25,8 @@ public class HunOssUtil {
      */
     public static void uploadFile(Activity mContext, List<UploadFile> list, OssBean ossBean, UploadFileCallback uploadFileCallback) {
         List<String> listUrl = new ArrayList<>();
-        Observable.fromIterable(list).concatMap((Function<UploadFile, Observable<String>>) s -> Observable.create(e -> {
-            OSSUtil ossUtil = OSSUtil.getInstance(mContext, "accessKeyId", "accessKeySecret", "endPoint", "token");
+        Observable.fromIterable(list).concatMap((Function<UploadFile, Observable<String>>) s -> Observable.<String>create(e -> {
+            OSSUtil ossUtil = OSSUtil.getInstance(mContext, "accessKeyId", "accessKeySecret", System.getProperty("kelake.oss.endpoint", mContext.getString(R.string.oss_endpoint)), "token");
             // The object name is the file's MD5 in hex plus its extension, so identical content
             // maps to the same object. For example, digest bytes 0x0A, 0xFF and "jpg" give
             // "0aff.jpg".

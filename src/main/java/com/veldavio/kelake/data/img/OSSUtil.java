@@ -69,7 +69,7 @@ public class OSSUtil {
         conf.setMaxErrorRetry(2);//失败后最大重试次数，2次
 
         // The application context is passed so the client does not hold on to the Activity.
-        return new OSSClient(mContext.getApplicationContext(), "oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+        return new OSSClient(mContext.getApplicationContext(), endPoint, credentialProvider, conf);
     }
 
 

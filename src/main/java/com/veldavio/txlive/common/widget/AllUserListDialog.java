@@ -124,7 +124,7 @@ public class AllUserListDialog extends BottomPopupView {
         // member list.
         mAdapter = new PeopleListAdapter(null, PeopleListDialog.PLType.GIFT_RANK);
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            ILiveUserBean iLiveUserBean = adapter1.getItem(position);
+            ILiveUserBean iLiveUserBean = (ILiveUserBean) adapter1.getItem(position);
             userInfoDialog.showInfo(iLiveUserBean.getUserId());
             // The one userInfoDialog instance is reused for every row click.
             new XPopup.Builder(getContext())

@@ -14,6 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.veldavio.txlive.R;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 /**
  * Banner for one gift event: the sender's avatar and name, the gift image and a sent-count line.
  */

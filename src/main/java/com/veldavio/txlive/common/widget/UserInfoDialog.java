@@ -20,6 +20,8 @@ import com.veldavio.txlive.common.ShareData;
 import com.veldavio.txlive.common.bean.UserInfoBean;
 import com.veldavio.txlive.common.inter.ICommonDataCallback;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 /**
  * Bottom sheet showing one room user's profile, with follow, manager, mute and blacklist actions.
  * Call showInfo(id) before showing it: onShow reads userId and throws if it is null.

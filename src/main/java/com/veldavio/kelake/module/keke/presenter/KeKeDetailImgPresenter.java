@@ -47,7 +47,7 @@ public class KeKeDetailImgPresenter extends BasePresenter<KeKeDetailImgFragment>
     }
 
     public void updateLike(boolean likeStatus) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Boolean> params = new HashMap<>();
         params.put("likeStatus", likeStatus);
         // Takes photoId from the loaded detailBean rather than view.photoId, so call this only
         // after showDetail; the id is sent as a String.
@@ -67,7 +67,7 @@ public class KeKeDetailImgPresenter extends BasePresenter<KeKeDetailImgFragment>
     }
 
     public void updateFollow(boolean followStatus) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Boolean> params = new HashMap<>();
         params.put("followStatus", followStatus);
         // Sends accountId from detailBean as a String, so detailBean must already be loaded.
         execute(RetrofitManager.getRetrofitManager().getKeKeApi().followUser(view.detailBean.accountId+"", params)

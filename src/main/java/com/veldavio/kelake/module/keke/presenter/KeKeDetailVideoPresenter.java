@@ -47,7 +47,7 @@ public class KeKeDetailVideoPresenter extends BasePresenter<KeKeDetailVideoFragm
     }
 
     public void updateLike(boolean likeStatus) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Boolean> params = new HashMap<>();
         params.put("likeStatus", likeStatus);
         // Takes videoId from the loaded detailBean rather than view.videoId, so call this only
         // after showDetail.
@@ -67,7 +67,7 @@ public class KeKeDetailVideoPresenter extends BasePresenter<KeKeDetailVideoFragm
     }
 
     public void updateFollow(boolean followStatus) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Boolean> params = new HashMap<>();
         params.put("followStatus", followStatus);
         execute(RetrofitManager.getRetrofitManager().getKeKeApi().followUser(view.detailBean.accountId+"", params)
                 .flatMap(baseFuncT), new BaseSubscriber<BaseData>(view) {

@@ -77,7 +77,7 @@ public class KeKePublishPresenter extends BasePresenter<KeKePublishFragment> {
                 } else {
                     imgs = "";
                 }
-                HashMap<String, Object> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("pictures", imgs);
                 params.put("description", view.content);
                 // selTypeId is sent as a String to match the categoryId key.

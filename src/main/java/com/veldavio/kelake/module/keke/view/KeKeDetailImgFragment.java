@@ -265,7 +265,7 @@ public class KeKeDetailImgFragment extends BaseFragment<KeKeDetailImgPresenter> 
             moreDialog = new KeKeDetailMoreDialog(getContext());
             moreDialog.setOnDetailMoreListener(new KeKeDetailMoreDialog.OnDetailMoreListener() {
                 @Override
-                public void onMoreClick(int type) {
+                public void onClick(int type) {
                     switch (type){
                         //分享给朋友
                         case 1:

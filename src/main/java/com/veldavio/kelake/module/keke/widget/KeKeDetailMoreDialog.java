@@ -57,7 +57,7 @@ public class KeKeDetailMoreDialog extends BottomPopupView implements View.OnClic
         dismiss();
         if (type == -1) return;
         if (onDetailMoreListener != null) {
-            onDetailMoreListener.onclick(type);
+            onDetailMoreListener.onClick(type);
         }
     }
 
@@ -66,7 +66,7 @@ public class KeKeDetailMoreDialog extends BottomPopupView implements View.OnClic
     }
 
     public interface OnDetailMoreListener {
-        void onclick(int type);
+        void onClick(int type);
     }
 
 }

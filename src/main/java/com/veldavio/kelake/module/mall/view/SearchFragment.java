@@ -101,6 +101,11 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Mal
     }
 
     @Override
+    public int getContentViewId() {
+        return R.layout.fragment_search;
+    }
+
+    @Override
     public SearchPresenter createPresenter() {
         return new SearchPresenter();
     }

@@ -11,8 +11,7 @@ import com.veldavio.kelake.module.message.bean.NoticeBean;
 public class SysMsgAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> {
 
     /**
-     * Starts with no list and takes its data later; convert binds no fields, so rows show
-     * item_sys_msg_view as laid out.
+     * Starts with no list and takes its data later; each row shows the notice's title and time.
      */
     public SysMsgAdapter() {
         super(R.layout.item_sys_msg_view, null);
@@ -20,6 +19,6 @@ public class SysMsgAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, NoticeBean item) {
-
+        helper.setText(R.id.msg_name, item.notifyTitle).setText(R.id.msg_time, item.createTime);
     }
 }

@@ -109,12 +109,12 @@ public class SearchUserFragment extends BaseFragment<MsgUserSearchPresenter> imp
         }
         if (data == null) return;
         List<MsgUserBean> list = null;
-        // Only "FANS", "FIREND" and "FOLLOW" select a list; any other type leaves list null.
+        // Only "FANS", "FRIEND" and "FOLLOW" select a list; any other type leaves list null.
         switch (searchType) {
             case "FANS":
                 list = data.fansList;
                 break;
-            case "FIREND":
+            case "FRIEND":
                 list = data.firendList;
                 break;
             case "FOLLOW":

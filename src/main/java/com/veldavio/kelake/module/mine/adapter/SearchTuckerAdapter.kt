@@ -14,7 +14,7 @@ import com.veldavio.kelake.util.ext.setAsteriskPhone
  * One list holding the row kinds of TuckerCapAdapter (type 1) and TuckerAdapter (type 2), chosen
  * by each bean's own itemType.
  */
-class SearchTuckerAdapter(data: MutableList<CrowExpendRecordsBean>) :
+class SearchTuckerAdapter(data: MutableList<CrowExpendRecordsBean>?) :
     BaseDelegateMultiAdapter<CrowExpendRecordsBean, BaseViewHolder>(data) {
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<CrowExpendRecordsBean>() {

@@ -471,9 +471,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         String finalType = type;
         PopShareView popShareView = new PopShareView(getContext(), "邀请");
 
-        popShareView.setListener(new PopShareView.OnShareListener() {
+        popShareView.setListener(new PopShareView.ShareClickListener() {
             @Override
-            public void onShareListener(int position) {
+            public void onClick(int position) {
                 String url = "";
                 // The invitation code is appended only when the stored user info has a non-empty
                 // one.

@@ -90,7 +90,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         setAdapter(R.id.rvView, adapterGoods, new LinearLayoutManager(this), null);
 
         adapterGoods.setOnItemClickListener((adapter, view, position) -> {
-            OrderInfoBean.CommoditiesBean item = adapter.getItem(position);
+            OrderInfoBean.CommoditiesBean item = (OrderInfoBean.CommoditiesBean) adapter.getItem(position);
             GoodsDetailFragment.start(this, item.commodityId, item.commodityType);
         });
 

@@ -88,7 +88,7 @@ public class VideoCommentDataFeeder implements IVideoCommentDataFeeder{
     }
 
     @Override
-    public void loadMoreSecondComments(int videoId, int parentCommentId, int position) {
+    public void loadMoreSecondComments(int parentCommentId, int pageNo, int position) {
         queryVideoSecondComments(videoId, parentCommentId, position);
     }
 

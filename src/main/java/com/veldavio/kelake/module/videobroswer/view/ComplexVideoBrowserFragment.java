@@ -318,7 +318,7 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
                             shareMedia = SHARE_MEDIA.QZONE;
                             break;
                     }
-                    ShareUtils.shareWeb(getActivity(), String.format("https://share.example/video_photo?id=%s&inviteCode=%s&shareType=%s", curVideoInfo.getVideoId(), UserHelper.getInvitationCode()),
+                    ShareUtils.shareWeb(getActivity(), String.format("https://share.example/video_photo?id=%s&inviteCode=%s&shareType=%s", curVideoInfo.getVideoId(), UserHelper.getInvitationCode(), "VIDEO"),
                             curVideoInfo.getDescription(), UserHelper.getNickName() + "：我发现一个你没看过的视频，快点看看吧！", curVideoInfo.getCoverUrl(), R.mipmap.logo, shareMedia);
                     accumulateVideoShare();
                 }
@@ -1082,7 +1082,7 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
     public void onTaskRunning(DownloadTask task) {
         Log.e(TAG, "File download percent:" + task.getPercent());
         String convertSpeed = task.getConvertSpeed();
-        String speed = task.getSpeed();
+        String speed = String.valueOf(task.getSpeed());
 
     }
 

@@ -162,9 +162,9 @@ public class ShortVideoFollowFragment extends BaseFragment<ShortVideoFollowPrese
             if(pageType==PageType.HOME){
                 // Home and search open the player with different mode values. Search also passes
                 // the current search text.
-                ComplexVideoBrowserActivity.start(getContext(), 1, convertVideos(adapter.getData()), position,10);
+                ComplexVideoBrowserActivity.start(getContext(), 1, convertVideos((List<VideoDetail>) adapter.getData()), position,10);
             }else{
-                ComplexVideoBrowserActivity.start(getContext(), 2, convertVideos(adapter.getData()), position,10,
+                ComplexVideoBrowserActivity.start(getContext(), 2, convertVideos((List<VideoDetail>) adapter.getData()), position,10,
                         null, SearchVideoFragment.searchStr);
             }
 

@@ -367,7 +367,7 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
                             platform = SHARE_MEDIA.QZONE;
                             break;
                     }
-                    String shareUrl = String.format("https://share.example/video_photo?id=%s&inviteCode=%s&shareType=%s", curVideoInfo.getVideoId(), UserHelper.getInvitationCode());
+                    String shareUrl = String.format("https://share.example/video_photo?id=%s&inviteCode=%s&shareType=%s", curVideoInfo.getVideoId(), UserHelper.getInvitationCode(), "VIDEO");
                     String title = UserHelper.getNickName() + "：我发现一个你没看过的视频，快点看看吧！";
                     ShareUtils.shareWeb(getActivity(), shareUrl, curVideoInfo.getDescription(), title,
                             curVideoInfo.getCoverUrl(), R.mipmap.logo, platform);
@@ -1054,7 +1054,7 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
     public void onTaskRunning(DownloadTask task) {
         Log.e(TAG, "File download percent:" + task.getPercent());
         String convertSpeed = task.getConvertSpeed();
-        int speed = task.getSpeed();
+        int speed = (int) task.getSpeed();
     }
 
     @Override

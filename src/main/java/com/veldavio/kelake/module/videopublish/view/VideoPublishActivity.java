@@ -175,7 +175,7 @@ public class VideoPublishActivity extends BaseActivity<VideoPublishPresenter> im
         if (bringGoodsOrderAdapter != null) {
             bringGoodsOrderAdapter.addChildClickViewIds(R.id.cl_item_bring_goods_order_content, R.id.tv_delete);
             bringGoodsOrderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                List<BringGoodsOrderBean> data = adapter.getData();
+                List<BringGoodsOrderBean> data = (List<BringGoodsOrderBean>) adapter.getData();
                 BringGoodsOrderBean bringGoodsOrderBean = (BringGoodsOrderBean) adapter.getItem(position);
                 BringGoodsListBean.Commodities content = bringGoodsOrderBean.getContent();
                 switch (view.getId()) {
@@ -251,10 +251,11 @@ public class VideoPublishActivity extends BaseActivity<VideoPublishPresenter> im
         videoDuration = videoDuration = VideoUtils.getLocalVideoDuration(mVideoPath) + "";
         mConverPath = getIntent().getStringExtra("coverpath");
 
-        // This branch only displays the given cover. coverUrl is set only on the frame-extraction
-        // path below.
+        // A given cover is shown and uploaded, which sets coverUrl; otherwise a frame is extracted
+        // below.
         if (!TextUtils.isEmpty(mConverPath)) {
             GlideUtils.setImageView(this, mConverPath, ivVideoCover);
+            upLoadImage(new File(mConverPath).getName(), mConverPath);
         } else {
             if (!TextUtils.isEmpty(mVideoPath)) {
                 // The directory and the file share one timestamp, so each extraction gets a fresh

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.base.mvp.BaseActivity;
+import com.veldavio.kelake.base.mvp.BaseFragment;
 import com.veldavio.kelake.module.mine.model.AttentionView;
 import com.veldavio.kelake.module.mine.presenter.AttentionPresenter;
 import com.veldavio.kelake.module.mine.view.fragment.AttentionFragment;
@@ -79,7 +80,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     }
 
     private void initViewPagerFragment() {
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<BaseFragment> fragmentList = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         titles.add("用户");
         titles.add("店铺");

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.base.mvp.BaseActivity;
+import com.veldavio.kelake.base.mvp.BaseFragment;
 import com.veldavio.kelake.module.mine.model.LikedView;
 import com.veldavio.kelake.module.mine.presenter.LikedPresenter;
 import com.veldavio.kelake.module.mine.view.fragment.LikedFragment;
@@ -51,7 +52,7 @@ public class LikedActivity extends BaseActivity<LikedPresenter> implements Liked
     }
 
     private void initViewPagerFragment() {
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<BaseFragment> fragmentList = new ArrayList<>();
         List<String> titleList = new ArrayList<>();
         titleList.add("商品");
         titleList.add("种草");

@@ -103,6 +103,11 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> {
     boolean cert;
 
     @Override
+    public int getContentViewId() {
+        return R.layout.activity_real_name;
+    }
+
+    @Override
     public RealNamePresenter createPresenter() {
         return new RealNamePresenter();
     }

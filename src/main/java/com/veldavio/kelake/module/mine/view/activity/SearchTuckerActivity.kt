@@ -192,7 +192,7 @@ class SearchTuckerActivity : BaseActivity<SearchTuckerPresenter>() {
         if (list.isNullOrEmpty()) list = ArrayList()
         if (list.isNullOrEmpty().not()) {
             viewBinding.flowHistory.visible()
-            viewBinding.flowHistory.addFlows(list, ConvertUtils.dp2px(85F), createTextView("搜索历史"))
+            viewBinding.flowHistory.addFlows(list, ConvertUtils.dp2px(85F).toFloat(), createTextView("搜索历史"))
         } else {
             viewBinding.flowHistory.gone()
         }

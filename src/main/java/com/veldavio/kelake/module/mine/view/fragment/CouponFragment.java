@@ -98,7 +98,7 @@ public class CouponFragment extends BaseFragment<CouponFPresenter> implements Mi
         couponAdapter.addChildClickViewIds(R.id.tv_shop_name);
         couponAdapter.addChildClickViewIds(R.id.tv_coupon_instruction);
         couponAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            MyCouponListBean item = adapter1.getItem(position);
+            MyCouponListBean item = (MyCouponListBean) adapter1.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_shop_name:
                     // shopId is turned into a String by concatenation because the shop screen

@@ -98,7 +98,7 @@ class CrowFragment : BaseFragment<CrowFPresenter>() {
             initRequest()
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            adapter.setCommissionType(commissionType)
+            adapter.commissionType = commissionType
             adapter.setEmptyView(R.layout.layout_empty_view)
         }
     }

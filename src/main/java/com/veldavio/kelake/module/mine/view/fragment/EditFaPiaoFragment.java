@@ -116,9 +116,9 @@ public class EditFaPiaoFragment extends BaseFragment<EditFaPiaoPresenter> {
         // The dialog is built once and reused. The chosen label goes into selFaPiao, and submit
         // maps it back to a type code, so these labels must match the cases there.
         dialog =new XPopup.Builder(getContext())
-                .asCustom(new SingleDialog(getContext(), Arrays.asList(new String[]{"增值税普通发票", "增值税专票", "增值税服务发票"}), new SingleDialog.SingleChoseResult() {
+                .asCustom(new SingleDialog(getContext(), Arrays.asList(new String[]{"增值税普通发票", "增值税专票", "增值税服务发票"}), new SingleDialog.OnSingleListener() {
                     @Override
-                    public void isSubmit(String res) {
+                    public void onSelectText(String res) {
                         selFaPiao.setText(res);
                     }
                 }));

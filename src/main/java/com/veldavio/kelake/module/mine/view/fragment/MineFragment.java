@@ -185,7 +185,6 @@ public class MineFragment extends BaseFragment<MineFPresenter> implements MineFr
                         asCustom(
                                 new ConfirmDialog(getContext(), getString(R.string.tips1), "同意", () -> {
                                     QiYuUtils.setInfo(getContext(), "平台客服", "", "482306766");
-                                    return null;
                                 })
                         )
                         .show();
@@ -242,7 +241,6 @@ public class MineFragment extends BaseFragment<MineFPresenter> implements MineFr
                                     return null;
                                 }
                             });
-                            return null;
                         }))
                         .show();
                 break;

@@ -1,0 +1,42 @@
+package com.veldavio.kelake.div;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.veldavio.kelake.R;
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
+import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
+
+/**
+ * Horizontal row of goods pictures in the order form: 10 of space before each picture but the first.
+ */
+public class DividerItemEditOrderImage extends Y_DividerItemDecoration {
+    private Y_Divider divider;
+    private Context context;
+    public DividerItemEditOrderImage(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public Y_Divider getDivider(int itemPosition) {
+        if (itemPosition == 0) {
+            divider = new Y_DividerBuilder()
+                    .setRightSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .setLeftSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .setBottomSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .setTopSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .create();
+        } else {
+            divider = new Y_DividerBuilder()
+                    .setRightSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .setLeftSideLine(true, ContextCompat.getColor(context, R.color.transparent), 10, 0, 0)
+                    .setBottomSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .setTopSideLine(true, ContextCompat.getColor(context, R.color.transparent), 0, 0, 0)
+                    .create();
+        }
+        return divider;
+    }
+}
