@@ -43,6 +43,14 @@ public final class BackendServer {
         Router router = new Router(store);
         // One line per area:
         AccountRoutes.register(router, store);
+        MallRoutes.register(router, store);
+        CartOrderRoutes.register(router, store);
+        WalletRoutes.register(router, store);
+        MineRoutes.register(router, store);
+        CrowRoutes.register(router, store);
+        MessageRoutes.register(router, store);
+        VideoRoutes.register(router, store);
+        LiveRoutes.register(router, store);
         server.createContext(Router.PREFIX, router);
         server.createContext("/", BackendServer::objects);
         server.start();

@@ -113,9 +113,9 @@ public final class Store {
         return token;
     }
 
-    /** Makes and keeps a 6-digit code for the phone; the caller "sends" it. */
+    /** Makes and keeps a 4-digit (the code entry has four cells) code for the phone; the caller "sends" it. */
     public String newCode(String phone) {
-        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
         codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_TTL_MS));
         return code;
     }

@@ -21,6 +21,14 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import com.orhanobut.hawk.Hawk;
+import com.veldavio.kelake.base.network.RetrofitManager;
+import com.veldavio.kelake.module.login.bean.LoginResBean;
+import com.veldavio.kelake.util.EncryptionUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +72,25 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Logs in with a seeded account's phone and password through the app's LoginApi and stores the
+     * answer where the app keeps its login (as UserPresenter does after the login screen).
+     */
+    protected static LoginResBean login(String phone, String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("phoneNumber", phone);
+        body.put("loginMethod", "PASSWORD");
+        body.put("loginParam", EncryptionUtil.getMD5(password));
+        LoginResBean bean = RetrofitManager.getRetrofitManager().getLoginApi().login(body).blockingFirst().resultData;
+        Hawk.put("hawk_login_res", bean);
+        return bean;
+    }
+
+    /** Seeded account 1001 (phone 13800000001). */
+    protected static LoginResBean login() {
+        return login("13800000001", "123456");
     }
 
     /** Lets posted and delayed main-thread work run for the given time. */
