@@ -208,6 +208,8 @@ final class AccountRoutes {
         JsonObject res = a.deepCopy();
         for (String k : PRIVATE) res.remove(k);
         res.addProperty("accessToken", token);
+        // The cloud VOD upload signature (LoginResBean.demandSig): publishing videos needs it.
+        res.addProperty("demandSig", UUID.nameUUIDFromBytes(token.getBytes()).toString().replace("-", ""));
         return res;
     }
 

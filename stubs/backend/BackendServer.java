@@ -52,6 +52,7 @@ public final class BackendServer {
         VideoRoutes.register(router, store);
         LiveRoutes.register(router, store);
         server.createContext(Router.PREFIX, router);
+        server.createContext("/realname/", RealNameService::handle);
         server.createContext("/", BackendServer::objects);
         server.start();
         System.out.println("[backend] listening on " + base);

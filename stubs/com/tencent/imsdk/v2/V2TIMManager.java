@@ -2,13 +2,15 @@
 // and the IM cloud is not rebuilt; the signed-in user's own profile is kept in memory.
 // Groups live in this process too: it stands for every client of a group, so a group message reaches every
 // listener added here (the sender's client included; callers skip their own), and a dismissal reaches every
-// group listener. The signed-in user is the last one passed to login.
+// group listener. A 1:1 (C2C) text likewise reaches every listener here. The signed-in user is the last one passed to login.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,6 +26,8 @@ public class V2TIMManager {
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
+    /** Every 1:1 text sent in this process, oldest first: {sender, receiver, text}. */
+    private final List<String[]> c2cTexts = new CopyOnWriteArrayList<>();
     private long msgSeq;
 
     public static V2TIMManager getInstance() {
@@ -122,6 +126,37 @@ public class V2TIMManager {
             }
             callback.onSuccess();
         }
+    }
+
+    /** Signed-in users only; the text reaches every simple-message listener of this process (the peer's client among them). */
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        if (loginUser == null) {
+            callback.onError(6014, "not logged in");
+            return null;
+        }
+        if (TextUtils.isEmpty(userID)) {
+            callback.onError(6017, "userID is empty");
+            return null;
+        }
+        String msgID = loginUser + "-" + userID + "-" + (++msgSeq);
+        V2TIMUserInfo sender = new V2TIMUserInfo(loginUser);
+        c2cTexts.add(new String[]{loginUser, userID, text});
+        for (V2TIMSimpleMsgListener listener : msgListeners) {
+            listener.onRecvC2CTextMessage(msgID, sender, text);
+        }
+        callback.onSuccess(new V2TIMMessage());
+        return msgID;
+    }
+
+    /** The signed-in user's 1:1 conversations, the latest first: {the peer's user id, the last text}. */
+    public List<String[]> getC2CConversations() {
+        Map<String, String[]> byPeer = new LinkedHashMap<>();
+        for (int i = c2cTexts.size() - 1; i >= 0; i--) {
+            String[] m = c2cTexts.get(i);
+            String peer = m[0].equals(loginUser) ? m[1] : m[1].equals(loginUser) ? m[0] : null;
+            if (peer != null && !byPeer.containsKey(peer)) byPeer.put(peer, new String[]{peer, m[2]});
+        }
+        return new ArrayList<>(byPeer.values());
     }
 
     /** Members only; the message reaches every simple-message listener of this process. */

@@ -2,6 +2,9 @@
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSimpleMsgListener {
+    public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+    }
+
     public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
     }
 }

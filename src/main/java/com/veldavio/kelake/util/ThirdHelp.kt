@@ -26,8 +26,8 @@ object ThirdHelp {
                 if (platform == SHARE_MEDIA.WEIXIN) {
                     openId = data["openid"] ?: ""
                     name = data["name"] ?: ""
-                    iconurl = data["profile_image_url"] ?: ""
-                    unionId = data["unionId"] ?: ""
+                    iconurl = data["iconurl"] ?: ""
+                    unionId = data["unionid"] ?: ""
                     type = "WX"
                 }
                 if (platform == SHARE_MEDIA.QQ) {

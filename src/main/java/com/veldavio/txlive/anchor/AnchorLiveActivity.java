@@ -142,7 +142,7 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
     @Override
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
-        if(isAttach)
+        if(isAttach || fragment != liveProvider)
             return;
         isAttach=true;
         //请求直播间提示信息

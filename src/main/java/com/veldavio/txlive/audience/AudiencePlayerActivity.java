@@ -114,7 +114,7 @@ public class AudiencePlayerActivity extends AppCompatActivity implements IMLVBLi
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        if(!isAttach) {
+        if(!isAttach && fragment == liveProvider) {
             isAttach = true;
             //得到直播间信息，进入直播间
             Log.e("live_debug", "liveid = " + ShareData.liveId);

@@ -18,6 +18,7 @@ import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.veldavio.txlive.TCLive;
 import com.veldavio.txlive.common.bean.LiveIGoodsBean;
 import com.veldavio.txlive.mlvb.commondef.LoginInfo;
 
@@ -195,13 +196,23 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         return m;
     }
 
+    /**
+     * 回调期间由该页面操作，应用当前的直播登录（TCLive）也是该页面的用户（一台设备只有一个页面时二者本来相同）
+     */
     private void callAs(Member m, Runnable runnable) {
         Member saved = handling;
+        LoginInfo appLogin = TCLive.getLoginInfo();
         handling = m;
+        if (m.self != null) {
+            TCLive.setLoginInfo(m.self);
+        }
         try {
             runnable.run();
         } finally {
             handling = saved;
+            if (m.self != null && TCLive.getLoginInfo() == m.self) {
+                TCLive.setLoginInfo(appLogin);
+            }
         }
     }
 
@@ -217,7 +228,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     }
 
     /**
-     * IM 结果转给页面的回调，回调期间由该页面操作
+     * IM 结果转给页面的回调，回调期间由该页面操作；和 SDK 一样异步，在主线程下一轮消息循环回调
      */
     private class Reply<T> implements V2TIMCallback, V2TIMValueCallback<T> {
         private final Member member;
@@ -233,7 +244,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         @Override
         public void onSuccess() {
             if (success != null) {
-                callAs(member, success);
+                mainHandler.post(() -> callAs(member, success));
             }
         }
 
@@ -245,7 +256,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         @Override
         public void onError(int code, String desc) {
             if (error != null) {
-                callAs(member, () -> error.onError(code, desc));
+                mainHandler.post(() -> callAs(member, () -> error.onError(code, desc)));
             }
         }
     }
@@ -472,6 +483,11 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     }
 
     private void send(Member m, String json, Runnable success, ErrorCallback error) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // 房间消息和回调都在主线程：从网络回调等其他线程发送时转到主线程
+            mainHandler.post(() -> send(m, json, success, error));
+            return;
+        }
         Reply<V2TIMMessage> reply = new Reply<>(m, success, error);
         if (m.roomID == null || m.self == null) {
             reply.onError(-1, "不在房间中");

@@ -35,7 +35,8 @@ import java.util.List;
 /**
  * Base for MVP activities: sets the content view (a layout id, or getContentView() when the id is
  * -1), binds ButterKnife, creates and attaches the presenter, starts the immersion bar, then runs
- * initView, initData, initListener and processLogic in that order. Also holds the loading dialog,
+ * initView, initData, processLogic and initListener in that order (listeners may use what
+ * processLogic builds). Also holds the loading dialog,
  * toasts and small view helpers.
  */
 public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatActivity implements BaseView {
@@ -95,8 +96,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         immersionBar.statusBarDarkFont(true).keyboardEnable(keyboardEnable).init();
         initView();
         initData();
-        initListener();
         processLogic();
+        initListener();
     }
 
     @Override

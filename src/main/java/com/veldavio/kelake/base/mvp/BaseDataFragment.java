@@ -2,6 +2,7 @@ package com.veldavio.kelake.base.mvp;
 
 import android.app.Fragment;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -16,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * A framework Fragment without UI that serves data through its presenter (TCLive's live provider
- * is one, added to the live pages' fragment manager). The presenter exists from onCreate to
+ * is one, added to the live pages' fragment manager). The presenter exists from onAttach to
  * onDestroy; before and after, mPresenter is null. Streams bound with bindLifecycle end when the
  * fragment is destroyed.
  */
@@ -29,14 +30,23 @@ public abstract class BaseDataFragment<T extends BasePresenter> extends Fragment
 
     public abstract T createPresenter();
 
+    /**
+     * The presenter is made here, not in onCreate: the host's onAttachFragment (which the live
+     * pages use to make their first calls) runs after onAttach but before onCreate.
+     */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(FragmentEvent.CREATE);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         mPresenter = createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override

@@ -24,6 +24,7 @@ import retrofit2.http.QueryMap
 /**
  * @describe 拓客分销接口
  */
+@JvmSuppressWildcards
 interface CrowApi {
     /**
      * 申请成为客户

@@ -10,15 +10,19 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.databinding.ItemImgTuanGouBinding;
+import com.veldavio.kelake.module.event.GroupBuyEvent;
 import com.veldavio.kelake.module.mall.bean.WaitGroupBean;
 import com.veldavio.kelake.util.CountDownTimeUtil;
 import com.veldavio.kelake.util.GlideUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 /**
  * Open group buys waiting for members: the members' avatars and names, and the time left. Timers
- * are kept in countDownMap so that cancelAllTimers can stop them when the list goes away.
+ * are kept in countDownMap so that cancelAllTimers can stop them when the list goes away. Tapping
+ * a group joins it: GoodsDetailFragment takes the GroupBuyEvent and goes on to buy in that group.
  */
 public class WaitGroupAdapter extends BaseQuickAdapter<WaitGroupBean, CountDownViewHolder> {
 
@@ -26,6 +30,7 @@ public class WaitGroupAdapter extends BaseQuickAdapter<WaitGroupBean, CountDownV
 
     public WaitGroupAdapter(List<WaitGroupBean> data) {
         super(R.layout.item_detail_shop_tuan_gou, data);
+        setOnItemClickListener((adapter, view, position) -> EventBus.getDefault().post(new GroupBuyEvent(getItem(position).groupId)));
     }
 
     public void cancelAllTimers() {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.veldavio.kelake.base.mvp.BaseFragment;
 import com.veldavio.kelake.base.mvp.BasePresenter;
 import com.veldavio.kelake.databinding.FragmentChatBinding;
@@ -45,8 +47,18 @@ public class ChatFragment extends BaseFragment<BasePresenter> {
 
     @Override
     protected void processLogic(Bundle savedInstanceState) {
-        // Opening the C2C conversation with the IM_ID_KEY account in binding.chatLayout waits for
-        // the chat calls of the TUIKit stand-in; until then the page shows the empty ChatLayout.
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
+        chatInfo.setId(getArguments().getString(IM_ID_KEY));
+        chatInfo.setChatName(getArguments().getString(SHOP_NAME_KEY));
+        binding.chatLayout.initDefault();
+        binding.chatLayout.setChatInfo(chatInfo);
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.chatLayout.exitChat();
+        super.onDestroyView();
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.veldavio.kelake.module.mall.bean.WaitGroupBean;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailCommentView;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailGoodsDetailView;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailSelectView;
+import com.veldavio.kelake.module.mall.itemview.GoodsDetailQuanView;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailShopCommon;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailShopMainImg;
 import com.veldavio.kelake.module.mall.itemview.GoodsDetailShopMiaoSha;
@@ -105,6 +106,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
   private GoodsDetailShopMainImg shopMainImgView;
   GoodsDetailShopCommon commonView;
   private GoodsDetailSelectView goodsSelectView;
+  private GoodsDetailQuanView quanItemView;
   PopSelectQuanView quanView;
   GoodsDetailBean mData;
   List<GoodsQuanBean> mQuanDatas;
@@ -695,6 +697,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
           showWaitGroupList(wait, hasMore);
         } else {
           mQuanDatas = (List<GoodsQuanBean>) o;
+          if (quanItemView != null) quanItemView.setShowStr(mQuanDatas);
           if (quanView != null && quanView.isShow()) {
             quanView.updateAdapter(mQuanDatas);
           }
@@ -824,6 +827,8 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
     //中间看情况
     ShopItemSpaceView spaceView = new ShopItemSpaceView();
     spaceView.produceView(getContext(), scrollerLayout, 10);
+    quanItemView = new GoodsDetailQuanView();
+    quanItemView.produceView(getContext(), scrollerLayout).setClick(v -> showQuanView()).setShowStr(mQuanDatas);
     goodsSelectView = new GoodsDetailSelectView();
     goodsSelectView.produceView(getContext(), scrollerLayout).setClick(v -> {
       showSelectGoods(2);

@@ -14,6 +14,7 @@ import com.veldavio.kelake.base.mvp.BasePresenter;
 import com.veldavio.kelake.base.network.RetrofitManager;
 import com.veldavio.kelake.databinding.FragmentMainMessageBinding;
 import com.veldavio.kelake.module.keke.view.KeKeZanListFragment;
+import com.veldavio.kelake.module.mall.view.ChatFragment;
 import com.veldavio.kelake.module.message.adapter.SysMsgAdapter;
 import com.veldavio.kelake.module.message.bean.BubbleBean;
 import com.veldavio.kelake.module.message.bean.NoticeBean;
@@ -30,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 消息中心：点赞、评论、系统通知三个入口（带未读数），下方在会话列表（rbMall）和系统通知（rbSys）间切换
+ * 消息中心：点赞、评论、系统通知三个入口（带未读数），下方在会话列表（rbMall，点开进入单聊）和系统通知（rbSys）间切换
  */
 public class MainMessageFragment extends BaseFragment {
 
@@ -63,6 +64,7 @@ public class MainMessageFragment extends BaseFragment {
         sysMsgAdapter = new SysMsgAdapter();
         binding.sysRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.sysRecycler.setAdapter(sysMsgAdapter);
+        binding.conversationLayout.initDefault();
         binding.rbMall.setChecked(true);
         showList(false);
     }
@@ -87,6 +89,8 @@ public class MainMessageFragment extends BaseFragment {
             pageNo++;
             getNotices();
         });
+        binding.conversationLayout.getConversationList().setOnItemClickListener((view, position, info) ->
+                ChatFragment.start(getContext(), info.getId(), info.getTitle()));
         sysMsgAdapter.setOnItemClickListener((adapter, view, position) ->
                 ArticleDetailFragment.startSysMessage(getContext(), (NoticeBean) adapter.getItem(position)));
     }

@@ -69,7 +69,7 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityView>
             public void onNext(LoginResBean loginResBean) {
                 super.onNext(loginResBean);
                 Log.e(TAG, "loginThird result:" + loginResBean);
-                isViewAttached();
+                if (isViewAttached()) securityInfo();
             }
 
             @Override

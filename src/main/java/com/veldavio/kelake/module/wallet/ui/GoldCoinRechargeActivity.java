@@ -78,6 +78,7 @@ public class GoldCoinRechargeActivity extends BaseActivity<GoldCoinPresenter> im
     public void initView() {
         immersionBar.titleBar(R.id.tvTitle).statusBarColor(R.color.white).init();
         tvTitle = findViewById(R.id.tvTitle);
+        tvTitle.setMoreTextAction(v -> startActivity(new Intent(this, GoldCoinRecordActivity.class)));
         adapter = new BaseQuickAdapter<RechargeConfigBean.SettingsBean, BaseViewHolder>(R.layout.item_gold_coin_recharge, list) {
             @Override
             protected void convert(BaseViewHolder holder, RechargeConfigBean.SettingsBean model) {

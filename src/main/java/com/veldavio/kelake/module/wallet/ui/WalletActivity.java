@@ -89,6 +89,7 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
 
     @Override
     public void initData() {
+        presenter.walletInfo(1, null, false);
     }
 
     @Override

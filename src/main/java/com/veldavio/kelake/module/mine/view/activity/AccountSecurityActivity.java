@@ -17,6 +17,7 @@ import com.veldavio.kelake.module.mine.bean.ApplyAnchorInfo;
 import com.veldavio.kelake.module.mine.model.AccountSecurityView;
 import com.veldavio.kelake.module.mine.presenter.AccountSecurityPresenter;
 import com.veldavio.kelake.util.ThirdHelp;
+import com.veldavio.kelake.util.UserHelper;
 import com.veldavio.kelake.widget.tips.UnbindTip;
 
 import kotlin.Unit;
@@ -69,6 +70,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     @Override
     public void initListener() {
         binding.rlLoginPwd.setOnClickListener(v -> FindPasswordActivity.start(this));
+        binding.rlTel.setOnClickListener(v -> ModifyTelephoneActivity.start(this, UserHelper.getLoginBean().phoneNumber));
         binding.rlVerified.setOnClickListener(v -> {
             if (securityBean != null && !securityBean.certificateStatus) {
                 RealNameActivity.start(this, new ApplyAnchorInfo());

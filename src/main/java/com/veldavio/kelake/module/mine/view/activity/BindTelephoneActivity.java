@@ -199,7 +199,7 @@ public class BindTelephoneActivity extends BaseActivity<BindTelephonePresenter> 
 
     @Override
     public void onModifyTelResult() {
-
+        finish();
     }
 
     @Override

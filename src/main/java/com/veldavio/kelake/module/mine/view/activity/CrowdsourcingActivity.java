@@ -3,7 +3,6 @@ package com.veldavio.kelake.module.mine.view.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -23,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.HashMap;
 
 /**
- * 分销角色中心（H5）。页面地址由 account/pakege 下发，页面通过 JsInterface（"android"）取登录、
- * 选图、提现和绑定微信；提现结果由 MessageEvent 回传页面
+ * 分销角色中心（H5，由服务端 h5/crowdsourcing.html 提供），页面通过 JsInterface（"android"）取登录、
+ * 选图、提现和绑定微信；提现结果由 MessageEvent 回传页面。account/pakege 有待确认的微信商家转账时唤起微信确认收款
  */
 public class CrowdsourcingActivity extends BaseActivity<CrowdsourcingPresenter> {
 
@@ -73,6 +72,8 @@ public class CrowdsourcingActivity extends BaseActivity<CrowdsourcingPresenter> 
         jsInterface = new JsInterface(this, webView);
         webView.addJavascriptInterface(jsInterface, "android");
         EventBus.getDefault().register(this);
+        String base = System.getProperty("kelake.api.base", getString(R.string.api_base_url));
+        webView.loadUrl(base + "h5/crowdsourcing.html?distributionRoleType=" + distributionRoleType);
     }
 
     @Override
@@ -86,11 +87,10 @@ public class CrowdsourcingActivity extends BaseActivity<CrowdsourcingPresenter> 
     }
 
     /**
-     * The page address of this role's centre.
+     * A WeChat merchant transfer waits for the payee's confirmation: hand its package to WeChat.
      */
     public void hasNewPakege(String data) {
-        if (TextUtils.isEmpty(data)) return;
-        binding.webView.loadUrl(data + (data.contains("?") ? "&" : "?") + "distributionRoleType=" + distributionRoleType);
+        jsInterface.toWithdrawWeChat(data);
     }
 
     public void bindWX(HashMap<String, Object> map) {

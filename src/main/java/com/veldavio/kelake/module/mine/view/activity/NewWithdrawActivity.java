@@ -81,6 +81,7 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
         hintAtv2.setText("当前可提现 " + realTotal + " 元");
 
         setOnClick(R.id.tvCommit, v -> {
+            if (getEdText(R.id.edMoney).isEmpty()) return;
             Double etT = Double.parseDouble(getEdText(R.id.edMoney));
             // The limit is compared in cents. With total 120, entering 1.5 gives 150, which is
             // more than 120, so the click does nothing.
