@@ -16,13 +16,13 @@ import java.util.function.Predicate;
  * Seed: live.json. Tables: "lives" (a room: anchorId, liveStatus LIVE | END, groupId, rtmpUrl,
  * playUrl, livePlaybackUrl, videoSaved = the replay is kept, deleted, and the room's sets as
  * arrays of accountIds: viewers (online), watched (all who came), administrators, mutes,
- * blacklist; blockWords), "liveCarts" (an anchor's goods for live rooms, keyed by accountId, with
- * liveListStatus INACTIVATED | ACTIVARING | EXPLAINING; also the order area's, joined with the mall's
- * goods and skus), "follows" (accountId follows
- * followedAccountId), "liveRewards" (beans given in a room), "liveReports", "liveSettings"
- * (minFansNum for anchors, the hint shown on entering). Beans are taken from the "wallets" row of
- * the giver (beanNum). An anchor's account has "ANCHOR" in otherRole; a real-name check sets
- * certificateStatus, realname, idcard and the two card pictures on the account.
+ * blacklist; blockWords), "liveCarts" (an anchor's goods for live rooms, shared with the order
+ * area, joined with the mall's goods and skus; liveListStatus INACTIVATED | ACTIVARING |
+ * EXPLAINING), "follows" (accountId follows followedAccountId, shared with the mine area),
+ * "liveRewards" (beans given in a room), "liveReports", "liveSettings" (minFansNum for anchors,
+ * the hint shown on entering). Beans are taken from the giver's "wallets" row (beanNum). An
+ * anchor's account has "ANCHOR" in otherRole; a real-name check sets certificateStatus, realname,
+ * idcard and the two card pictures on the account.
  */
 final class LiveRoutes {
 
@@ -42,7 +42,7 @@ final class LiveRoutes {
                 if (me.equals(Store.str(f, "accountId"))) anchors.add(Store.str(f, "followedAccountId"));
             }
             JsonObject res = new JsonObject();
-            res.addProperty("followAnchorStatus", !anchors.isEmpty());
+            res.addProperty("followAnchorStatus", !lives(s, l -> anchors.contains(Store.str(l, "anchorId"))).isEmpty());
             res.add("liveList", Router.GSON.toJsonTree(page(q, cards(s,
                     lives(s, l -> shown(l) && anchors.contains(Store.str(l, "anchorId"))), byLiveThenNewest()))));
             return res;
@@ -82,7 +82,7 @@ final class LiveRoutes {
             live.addProperty("coverUrl", q.str("coverUrl"));
             live.addProperty("categoryId", q.num("categoryId", 0));
             live.addProperty("liveStatus", "LIVE");
-            // The IM group and the stream names are unique per live (the live cloud's stand-in keys by them).
+            // Unique per live, also across restarts of this server: the in-process IM keeps groups by id.
             String stream = "kelake_" + liveId + "_" + Long.toString(System.nanoTime(), 36);
             live.addProperty("groupId", "live_" + stream);
             live.addProperty("rtmpUrl", "rtmp://push.live.kelake.local/live/" + stream);

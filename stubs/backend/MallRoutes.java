@@ -17,10 +17,10 @@ import java.util.function.Predicate;
  * CartOrderRoutes: goods (commodityId, shopId, categoryId, seriesIds, commodityType, postage, freePostage,
  * giveCoin, coinDeductAmount, ...), skus (skuId, commodityId, salePrice, originalPrice, flashSalePrice,
  * groupBuyingPrice, individualPrice, stock), shops, coupons (couponId, shopId 0 = platform, ...), waitGroups.
- * Per-account effects kept here: commodityLikes (the liked goods' fields, as MineRoutes lists them),
- * shopFollows {accountId, shopId, shopName, shopIcon, shopStatus}, couponReceives, footprints
- * {accountId, commodityId, visitDate, commodityName, commodityPicture, salePrice, commodityType}; hotWords
- * count the searches. The cart, live cart and calculate endpoints are CartOrderRoutes'.
+ * Per-account effects kept here (MineRoutes lists them): collects {accountId, commodityId, createTime},
+ * shopFollows {accountId, shopId, createTime}, footprints {accountId, commodityId, viewTime}, and
+ * couponReceives {couponReceiveId, couponId, accountId, useStatus, receiveTime}; hotWords count the
+ * searches. The cart, live cart and calculate endpoints are CartOrderRoutes'.
  * Lists are pages of 10 by pageNo (1-based).
  */
 final class MallRoutes {
@@ -269,9 +269,7 @@ final class MallRoutes {
                 row = new JsonObject();
                 row.add("accountId", me.get("accountId"));
                 row.addProperty("shopId", shopId);
-                row.add("shopName", shop.get("shopName"));
-                row.add("shopIcon", shop.get("shopIcon"));
-                row.addProperty("shopStatus", "OPEN");
+                row.addProperty("createTime", now());
                 s.table("shopFollows").add(row);
                 shop.addProperty("fansNum", num(shop, "fansNum") + 1);
             }
@@ -345,16 +343,17 @@ final class MallRoutes {
             JsonObject me = q.me();
             JsonObject g = need(s, "goods", "commodityId", q.str("commodityId"), "商品不存在");
             int id = num(g, "commodityId");
-            JsonObject row = findRow(s, "commodityLikes", me, "commodityId", id);
+            JsonObject row = findRow(s, "collects", me, "commodityId", id);
             if (row != null) {
-                s.table("commodityLikes").remove(row);
+                s.table("collects").remove(row);
                 g.addProperty("collectNum", num(g, "collectNum") - 1);
             } else {
-                g.addProperty("collectNum", num(g, "collectNum") + 1);
-                row = card(s, q, g);
+                row = new JsonObject();
                 row.add("accountId", me.get("accountId"));
-                row.addProperty("saleStatus", true);
-                s.table("commodityLikes").add(row);
+                row.addProperty("commodityId", id);
+                row.addProperty("createTime", now());
+                s.table("collects").add(row);
+                g.addProperty("collectNum", num(g, "collectNum") + 1);
             }
             return null;
         });
@@ -407,9 +406,8 @@ final class MallRoutes {
             if (old != null) s.table("footprints").remove(old);
             JsonObject row = new JsonObject();
             row.add("accountId", me.get("accountId"));
-            for (String k : new String[]{"commodityId", "commodityName", "commodityPicture", "commodityType"}) row.add(k, g.get(k));
-            row.addProperty("salePrice", minMax(skus(s, id), "salePrice", true));
-            row.addProperty("visitDate", now().substring(0, 10));
+            row.addProperty("commodityId", id);
+            row.addProperty("viewTime", now());
             s.table("footprints").add(row);
         }
         List<JsonObject> skus = skus(s, id);
@@ -437,7 +435,7 @@ final class MallRoutes {
         d.addProperty("remainStock", stock);
         List<JsonObject> groups = waitGroups(s, g);
         d.addProperty("groupBuyingNum", String.valueOf(members(groups)));
-        d.addProperty("collectStatus", me != null && findRow(s, "commodityLikes", me, "commodityId", id) != null);
+        d.addProperty("collectStatus", me != null && findRow(s, "collects", me, "commodityId", id) != null);
         int cartCount = 0;
         for (JsonObject c : s.table("carts")) {
             if (me != null && same(c, me, "accountId")) cartCount++;
@@ -728,11 +726,11 @@ final class MallRoutes {
         return n;
     }
 
-    /** Live rooms on air (table lives of the live area), as LivesBean rows. */
+    /** Live rooms on air (table lives of the live area; training lives left out), as LivesBean rows. */
     private static List<JsonObject> lives(Store s, Predicate<JsonObject> filter) {
         List<JsonObject> res = new ArrayList<>();
         for (JsonObject l : s.table("lives")) {
-            if ("LIVE".equals(Store.str(l, "liveStatus")) && filter.test(l)) res.add(l);
+            if ("LIVE".equals(Store.str(l, "liveStatus")) && !"TRANNING".equals(Store.str(l, "liveType")) && filter.test(l)) res.add(l);
         }
         return res;
     }

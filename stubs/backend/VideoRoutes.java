@@ -537,8 +537,14 @@ final class VideoRoutes {
 
     // ---- small helpers ----
 
+    /** A live room as the KeKe pages and the homepage read it (LivesBean), with its anchor's name and avatar. */
     private static JsonObject live(Store s, JsonObject l) {
-        JsonObject o = l.deepCopy();
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"liveId", "liveTitle", "liveStatus", "coverUrl", "anchorId", "groupId", "playUrl", "rtmpUrl",
+                "livePlaybackUrl", "startTime", "createTime"}) {
+            if (l.has(k)) o.add(k, l.get(k));
+        }
+        o.addProperty("hasPlayback", l.has("livePlaybackUrl"));
         JsonObject a = s.account(Store.str(l, "anchorId"));
         if (a != null) {
             o.add("nickname", a.get("nickname"));

@@ -76,8 +76,9 @@ final class WalletRoutes {
             JsonObject setting = s.find("depositSettings", "settingId", q.str("settingId"));
             if (setting == null) throw Req.fail("请选择充值套餐");
             int amount = setting.get("totalAmount").getAsInt();
-            if (!"true".equals(q.str("isBalance")) || !payByBalance(s, me.get("accountId"), amount)) {
-                return payOrder(s, pay, me, "DEPOSIT", setting, amount, q.str("payType"));
+            boolean balance = "true".equals(q.str("isBalance"));
+            if (!balance || !payByBalance(s, me.get("accountId"), amount)) {
+                return payOrder(s, pay, me, "DEPOSIT", setting, amount, balance, q.str("payType"));
             }
             int beans = setting.get("depositBeanNum").getAsInt();
             JsonObject w = wallet(s, me.get("accountId"));
@@ -110,9 +111,10 @@ final class WalletRoutes {
         // The package of the caller's oldest transfer for that role that waits for the confirmation
         // in WeChat; none (no resultData) when nothing waits.
         r.get("account/pakege", q -> {
-            Object id = q.me().get("accountId");
+            String id = q.me().get("accountId").getAsString();
+            String role = String.valueOf(q.str("distributionRoleId"));
             for (JsonObject t : s.table("transfers")) {
-                if (id.toString().equals(Store.str(t, "accountId")) && String.valueOf(q.str("distributionRoleId")).equals(Store.str(t, "distributionRoleId"))
+                if (id.equals(Store.str(t, "accountId")) && role.equals(Store.str(t, "distributionRoleId"))
                         && "WAIT_USER_CONFIRM".equals(Store.str(t, "state"))) return t.get("packageInfo");
             }
             return null;
@@ -149,8 +151,9 @@ final class WalletRoutes {
             JsonObject quote = quote(s, me, q.str("settingId"));
             JsonObject setting = s.find("memberSettings", "settingId", q.str("settingId"));
             int amount = Integer.parseInt(quote.get("totalAmount").getAsString());
-            if (!"true".equals(q.str("isBalance")) || !payByBalance(s, me.get("accountId"), amount)) {
-                return payOrder(s, pay, me, "MEMBER", setting, amount, q.str("payType"));
+            boolean balance = "true".equals(q.str("isBalance"));
+            if (!balance || !payByBalance(s, me.get("accountId"), amount)) {
+                return payOrder(s, pay, me, "MEMBER", setting, amount, balance, q.str("payType"));
             }
             // Paid: an upgrade or a new level starts today, the same level is extended.
             JsonObject m = s.find("members", "accountId", me.get("accountId"));
@@ -202,7 +205,8 @@ final class WalletRoutes {
         JsonObject me = q.me();
         JsonObject income = null;
         for (JsonObject row : s.table("roleIncomes")) {
-            if (me.get("accountId").getAsString().equals(Store.str(row, "accountId")) && String.valueOf(roleId).equals(Store.str(row, "distributionRoleId"))) income = row;
+            if (me.get("accountId").getAsString().equals(Store.str(row, "accountId"))
+                    && String.valueOf(roleId).equals(Store.str(row, "distributionRoleId"))) income = row;
         }
         if (income == null) throw Req.fail("暂无可提现金额");
         int amount = take(income, "availableAmount", q.num("withdrawAmount", 0));
@@ -265,11 +269,18 @@ final class WalletRoutes {
         return end == null ? LocalDate.MIN : LocalDate.parse(end.substring(0, 10));
     }
 
-    /** An unpaid WeChat / Alipay order and the parameters the app hands to that SDK. */
-    private static JsonObject payOrder(Store s, JsonObject pay, JsonObject me, String kind, JsonObject setting, int amount, String payType) {
+    /**
+     * An unpaid WeChat / Alipay order and the parameters the app hands to that SDK. With the balance
+     * the SDK is asked for what the balance leaves, and the balance part is taken only once paid.
+     */
+    private static JsonObject payOrder(Store s, JsonObject pay, JsonObject me, String kind, JsonObject setting, int total,
+                                       boolean balance, String payType) {
         if (!"WX".equals(payType) && !"ALI".equals(payType)) throw Req.fail("余额不足，请选择支付方式");
+        int fromBalance = balance ? wallet(s, me.get("accountId")).get("immigrantAmount").getAsInt() : 0;
+        int amount = total - fromBalance;
         String orderNo = kind + System.currentTimeMillis() + s.nextId();
         JsonObject order = record(me, "orderNo", orderNo, "amount", amount);
+        order.addProperty("balanceAmount", fromBalance);
         order.addProperty("kind", kind);
         order.add("settingId", setting.get("settingId"));
         order.addProperty("payType", payType);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -15,12 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.blankj.utilcode.util.Utils;
 import com.orhanobut.hawk.Hawk;
 import com.veldavio.kelake.base.network.RetrofitManager;
 import com.veldavio.kelake.module.login.bean.LoginResBean;
@@ -49,12 +54,23 @@ public abstract class AppTest {
         port = Integer.parseInt(api.replaceAll(".*:(\\d+)/$", "$1"));
         System.setProperty("kelake.api.base", api);
         System.setProperty("kelake.oss.endpoint", api);
+        // utilcode starts from its manifest provider, which Robolectric runs in the first test only.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs what is still posted (e.g. ButterKnife's click debouncing, which is static). */
+    /**
+     * Runs what is still posted (e.g. ButterKnife's click debouncing, which is static), then drops
+     * the process-wide EventBus and LocalBroadcastManager, which would keep this test's screens
+     * registered into the next test (Robolectric makes a new Application per test, not new statics).
+     */
     @After
-    public void drainMainLooper() {
+    public void drainMainLooper() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        for (Field field : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                LocalBroadcastManager.class.getDeclaredField("mInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

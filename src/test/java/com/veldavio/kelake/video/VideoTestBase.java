@@ -70,14 +70,19 @@ abstract class VideoTestBase extends AppTest {
 
     /** Logs in as 1001 and keeps the profile MineFPresenter stores after GET account/home (beans from the wallet). */
     static void loginWithProfile() {
-        login();
-        JsonObject a = BackendServer.store().account(1001);
+        loginWithProfile(1001);
+    }
+
+    /** The same for seeded account 1001 or 1002. */
+    static void loginWithProfile(int accountId) {
+        if (accountId == 1001) login(); else login("13800000002", "kelake888");
+        JsonObject a = BackendServer.store().account(accountId);
         MineHomeBean.AccountDetailBean user = new MineHomeBean.AccountDetailBean();
-        user.accountId = 1001;
+        user.accountId = accountId;
         user.nickname = a.get("nickname").getAsString();
         user.avatar = a.get("avatar").getAsString();
         user.invitationCode = a.get("invitationCode").getAsString();
-        user.beanNum = wallet(1001).get("beanNum").getAsInt();
+        user.beanNum = wallet(accountId).get("beanNum").getAsInt();
         Hawk.put("userInfo", user);
     }
 
@@ -198,7 +203,11 @@ abstract class VideoTestBase extends AppTest {
 
     /** Waits for a toast with this text. */
     static void toasted(String text) {
-        idleUntil("toast " + text, () -> text.equals(toast()));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!text.equals(toast())) {
+            if (System.currentTimeMillis() > end) fail("no toast " + text + " (last: " + toast() + ")");
+            idleFor(20);
+        }
     }
 
     /** Types into the EditText of the view and returns it. */

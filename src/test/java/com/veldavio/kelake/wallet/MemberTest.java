@@ -29,7 +29,7 @@ public class MemberTest extends WalletCase {
         return members;
     }
 
-    /** Picks the tab's package, agrees and opens: the upgrade tip shows. */
+    /** Picks the tab's package and opens it: the upgrade tip shows. */
     static void pick(Activity members, int tab, int index) {
         members.findViewById(tab).performClick();
         idleFor(100);

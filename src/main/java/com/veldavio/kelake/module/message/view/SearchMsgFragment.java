@@ -86,7 +86,7 @@ public class SearchMsgFragment extends BaseFragment<SearchMsgPresenter> {
     /**
      * Tab titles, one per page, matched to the fragments list by index.
      */
-    List<String> types = Arrays.asList("全部","好友","粉丝","关注","聊天记录");
+    List<String> types = Arrays.asList("全部","好友","关注","粉丝","聊天记录");
 
     public static void start(Context context) {
         CommonActivity.start(context,"",false, new Bundle(), SearchMsgFragment.class);
