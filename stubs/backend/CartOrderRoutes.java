@@ -799,7 +799,7 @@ final class CartOrderRoutes {
 
     /**
      * A paid order waits for shipping; a group-buying one joins its group of waitGroups (or opens
-     * one) and waits until the group has groupBuyingNum members (2 when the goods does not say).
+     * one) and waits until the group has the goods' bulkNo members (2 when the goods does not say).
      */
     private static void paid(Store s, JsonObject o, String payType) {
         o.addProperty("payType", payType);
@@ -827,7 +827,7 @@ final class CartOrderRoutes {
         group.addProperty("groupMembers", join(Store.str(group, "groupMembers"), text(a, "avatar")));
         group.addProperty("groupMemberNames", join(Store.str(group, "groupMemberNames"), text(a, "nickname")));
         o.addProperty("orderStatus", "WAIT_GROUP");
-        int size = num(goods, "groupBuyingNum") > 0 ? num(goods, "groupBuyingNum") : 2;
+        int size = num(goods, "bulkNo") > 0 ? num(goods, "bulkNo") : 2;
         if (group.getAsJsonArray("memberIds").size() >= size) {
             group.addProperty("groupBuyingStatus", true);
             for (JsonObject m : s.table("orders")) {
@@ -856,7 +856,7 @@ final class CartOrderRoutes {
     private static JsonObject waitGroup(Store s, JsonObject o) {
         JsonObject group = s.find("waitGroups", "groupId", Store.str(o, "groupId"));
         JsonObject goods = goods(s, num(o.getAsJsonArray("commodities").get(0).getAsJsonObject(), "commodityId"));
-        int size = goods != null && num(goods, "groupBuyingNum") > 0 ? num(goods, "groupBuyingNum") : 2;
+        int size = goods != null && num(goods, "bulkNo") > 0 ? num(goods, "bulkNo") : 2;
         JsonObject g = new JsonObject();
         g.addProperty("num", Math.max(0, size - (group == null ? 0 : group.getAsJsonArray("memberIds").size())));
         g.addProperty("groupMembers", group == null ? "" : text(group, "groupMembers"));

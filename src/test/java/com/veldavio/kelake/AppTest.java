@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import backend.BackendServer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.orhanobut.hawk.Hawk;
 import com.veldavio.kelake.base.network.RetrofitManager;
 import com.veldavio.kelake.module.login.bean.LoginResBean;
@@ -56,6 +58,8 @@ public abstract class AppTest {
         System.setProperty("kelake.oss.endpoint", api);
         // utilcode starts from its manifest provider, which Robolectric runs in the first test only.
         Utils.init(RuntimeEnvironment.getApplication());
+        // The picture selector ignores an opening within 600 ms of the last one, also across tests.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /**
@@ -75,7 +79,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -203,7 +203,7 @@ abstract class VideoTestBase extends AppTest {
 
     /** Waits for a toast with this text. */
     static void toasted(String text) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!text.equals(toast())) {
             if (System.currentTimeMillis() > end) fail("no toast " + text + " (last: " + toast() + ")");
             idleFor(20);

@@ -31,7 +31,7 @@ import com.veldavio.kelake.module.mine.bean.MineHomeBean;
 import com.veldavio.kelake.module.order.presenter.OrderPresenter;
 import com.veldavio.kelake.module.order.presenter.view.OrderView;
 import com.veldavio.kelake.module.order.ui.OrderDetailActivity;
-import com.veldavio.kelake.module.order.ui.OrderJudgeActivity;
+import com.veldavio.kelake.module.order.ui.JudgeAfterListActivity;
 import com.veldavio.kelake.util.ShareUtils;
 import com.veldavio.kelake.util.XPopHelp;
 import com.veldavio.kelake.widget.TimeTextView;
@@ -187,7 +187,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                         ((TextView) helper.getView(R.id.tvRight)).setTextColor(Color.parseColor("#EC0000"));
                         helper.setGone(R.id.tvCountTime, true);
                         helper.getView(R.id.tvRight).setOnClickListener(v -> {
-                            startActivity(new Intent(activity, OrderJudgeActivity.class).putExtra("orderId", item.orderId + ""));
+                            startActivity(new Intent(activity, JudgeAfterListActivity.class).putExtra("orderId", item.orderId + ""));
                         });
                         break;
                     case "FINISHED"://交易完成
@@ -344,7 +344,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                     })).show();
                     break;
                 case 4://待评价
-                    startActivity(new Intent(activity, OrderJudgeActivity.class).putExtra("orderId", orderListBean.orderId + ""));
+                    startActivity(new Intent(activity, JudgeAfterListActivity.class).putExtra("orderId", orderListBean.orderId + ""));
                     break;
             }
         });
