@@ -95,6 +95,16 @@ public final class BackendServer {
                 String type = URLConnection.guessContentTypeFromName(path);
                 if (type != null) x.getResponseHeaders().add("Content-Type", type);
                 x.getResponseHeaders().add("ETag", "\"" + md5(data) + "\"");
+                // A range request ("bytes=first-" or "bytes=first-last") gets that part, as the object storage does.
+                String range = x.getRequestHeaders().getFirst("Range");
+                if (range != null && range.matches("bytes=\\d+-\\d*") && data.length > 0) {
+                    String[] ends = range.substring(6).split("-", -1);
+                    int first = Integer.parseInt(ends[0]);
+                    int last = ends[1].isEmpty() ? data.length - 1 : Math.min(Integer.parseInt(ends[1]), data.length - 1);
+                    out = java.util.Arrays.copyOfRange(data, first, last + 1);
+                    x.getResponseHeaders().add("Content-Range", "bytes " + first + "-" + last + "/" + data.length);
+                    status = 206;
+                }
             }
         }
         x.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));

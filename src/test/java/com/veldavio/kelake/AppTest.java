@@ -20,12 +20,21 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import backend.BackendServer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.orhanobut.hawk.Hawk;
@@ -50,8 +59,33 @@ public abstract class AppTest {
     private static int port;
     protected static String api;
 
+    static {
+        AndroidHttp.install();
+    }
+
+    /** The app's io work (its requests and what their answers do off the main thread), counted while it runs. */
+    private static final AtomicInteger ioWork = new AtomicInteger();
+    private static final Scheduler IO = Schedulers.from(new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS,
+            new SynchronousQueue<>(), r -> {
+                Thread t = new Thread(r, "app-io");
+                t.setDaemon(true);
+                return t;
+            }) {
+        @Override
+        public void execute(Runnable task) {
+            ioWork.incrementAndGet();
+            super.execute(task);
+        }
+
+        @Override
+        protected void afterExecute(Runnable task, Throwable error) {
+            ioWork.decrementAndGet();
+        }
+    });
+
     @Before
     public void startBackend() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> IO);
         api = BackendServer.start(port);
         port = Integer.parseInt(api.replaceAll(".*:(\\d+)/$", "$1"));
         System.setProperty("kelake.api.base", api);
@@ -63,13 +97,25 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs what is still posted (e.g. ButterKnife's click debouncing, which is static), then drops
-     * the process-wide EventBus and LocalBroadcastManager, which would keep this test's screens
+     * Lets the test's requests still on their way finish and their answers run (else they would
+     * reach the next test's server and main looper), with what else is still posted (e.g.
+     * ButterKnife's click debouncing, which is static), closes the test's windows, then drops the
+     * process-wide EventBus and LocalBroadcastManager, which would keep this test's screens
      * registered into the next test (Robolectric makes a new Application per test, not new statics).
      */
     @After
     public void drainMainLooper() throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
         shadowOf(Looper.getMainLooper()).idle();
+        while ((ioWork.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // What another thread (an image loader) still posts for a closed window lays nothing out.
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) activity.getWindowManager().removeViewImmediate(decor);
+        }
         for (Field field : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
                 LocalBroadcastManager.class.getDeclaredField("mInstance")}) {
             field.setAccessible(true);
@@ -92,6 +138,11 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper until every request made so far is answered and its answer has run. */
+    protected static void idleUntilAnswered() {
+        idleUntil("the answers", () -> ioWork.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

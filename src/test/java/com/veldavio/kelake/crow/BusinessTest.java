@@ -27,6 +27,7 @@ import com.veldavio.kelake.widget.tips.CommonTip;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -111,7 +112,9 @@ public class BusinessTest extends CrowCase {
             pickPicture("shop" + rv + ".png");
             idleUntil("upload", () -> BackendServer.store().objects.size() > stored);
         }
-        idleFor(200);
+        for (String path : new String[]{"idCardPicturesPath", "ivShopLogoPath", "ivBusinessEvidencePhotosPath"}) {
+            idleUntil("the answer of the upload to " + path, () -> !ReflectionHelpers.<String>getField(step1, path).isEmpty());
+        }
         click(step1.findViewById(R.id.btn_submit_review));
         idleUntil("fee step", step1::isFinishing);
         Intent latest = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -62,7 +62,7 @@ public class AnchorRoomTest extends LiveTestBase {
         click(viewerPage, R.id.ivGift);
         clickText(decor(viewerPage), "发送");
         idleUntil("the gift", () -> wallet(1002).get("beanNum").getAsInt() == 9);
-        idleFor(100);
+        idleUntilAnswered();
         assertEquals(View.GONE, page.findViewById(R.id.liveGiftView).getVisibility());
     }
 

@@ -101,7 +101,7 @@ public abstract class LiveTestBase extends AppTest {
         TCLive.setLoginInfo(new LoginInfo(0, bean.imId, user.nickname, user.avatar, bean.sig, bean.accountId));
     }
 
-    /** Acts as the user of that screen: its login, its live provider, its seat in the room. */
+    /** Acts as the user of that screen: its login, its live provider, its seat in the room (once what its resume asks is answered). */
     protected <T extends Activity> T actAs(T screen, LoginResBean who) {
         use(who);
         // What the screen's own device keeps for its user (the anchor's page manages its room).
@@ -110,7 +110,7 @@ public abstract class LiveTestBase extends AppTest {
         Fragment provider = screen.getFragmentManager().findFragmentByTag("ProviderFragmentTAG");
         if (provider != null) TCLive.setLiveProvider((TCLiveProviderImpl) provider);
         controller(screen).pause().resume();
-        idleFor(0);
+        idleUntilAnswered();
         return screen;
     }
 
@@ -159,21 +159,23 @@ public abstract class LiveTestBase extends AppTest {
         return bean;
     }
 
-    /** The anchor's page on its ongoing live 1, its room open (as after MainActivity's "resume the live"). */
+    /** The anchor's page on its ongoing live 1, its room open (as after MainActivity's "resume the live") and its requests answered. */
     protected AnchorLiveActivity anchorRoom() {
         signInAnchor();
         AnchorLiveActivity page = open(AnchorLiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), AnchorLiveActivity.class)
                 .putExtra(AnchorLiveActivity.START_LIVE_INFO, room(1)));
         idleUntil("the anchor's room", () -> texts(page.findViewById(com.veldavio.kelake.R.id.liveCommentView)).size() > 0);
+        idleUntilAnswered(); // the room's other requests (goods, hint, block words, the entry)
         return page;
     }
 
-    /** The viewer's page on live 1, once it has entered the room. */
+    /** The viewer's page on live 1, once it has entered the room and its requests are answered. */
     protected AudiencePlayerActivity viewerRoom() {
         signInViewer();
         AudiencePlayerActivity page = open(AudiencePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(), AudiencePlayerActivity.class)
                 .putExtra(AudiencePlayerActivity.AUDIENCE_ROOM_INFO, room(1)));
         idleUntil("the viewer to enter", () -> texts(page.findViewById(com.veldavio.kelake.R.id.liveCommentView)).size() > 0);
+        idleUntilAnswered(); // the room's other requests (goods, hint, block words, the entry)
         return page;
     }
 

@@ -90,6 +90,7 @@ public class SearchCategoryTest extends MallTest {
         SearchFragment.start(RuntimeEnvironment.getApplication());
         Activity second = openLast();
         search = lastController;
+        until(second, "hot words", () -> find(second.findViewById(R.id.flowHot), "热搜榜") != null);
         tap(find(second.findViewById(R.id.flowHot), "热搜榜"));
         Activity hot = openLast();
         assertEquals(SearchHotFragment.class.getName(), hosted(hot.getIntent()));

@@ -147,8 +147,8 @@ public class MessageTest extends MineAreaTest {
         assertFalse(next.isClickable());
         click(create.findViewById(R.id.g_img));
         pickPicture("group.png");
-        waitForUpload();
-        assertTrue(next.isClickable() && next.isSelected());
+        waitForUpload(next::isClickable);
+        assertTrue(next.isSelected());
         assertEquals(1, BackendServer.store().objects.size());
         click(next);
         assertEquals("创建", toast());

@@ -104,11 +104,10 @@ public abstract class MineAreaTest extends AppTest {
         }
     }
 
-    /** Waits until the upload reached the object storage, then lets its answer reach the screen. */
-    protected static void waitForUpload() {
+    /** Waits until the upload reached the object storage and its answer reached the screen (answered holds). */
+    protected static void waitForUpload(java.util.function.BooleanSupplier answered) {
         waitFor("upload", () -> !backend.BackendServer.store().objects.isEmpty());
-        long end = System.currentTimeMillis() + 500;
-        waitFor("answer", () -> System.currentTimeMillis() > end);
+        waitFor("the upload's answer", answered);
     }
 
     protected static void idleUntilShown(Activity a, String text) {

@@ -33,7 +33,7 @@ public class CartTest extends OrderCase {
         assertTrue(shows(row(list, "法式碎花连衣裙"), "颜色:红色  尺寸:S"));
         assertTrue(shows(row(list, "全棉四件套"), "送500客币"));
         View like = main.findViewById(R.id.rvLike);
-        assertTrue(shows(like, "编织数据线"));
+        idleUntil("the guesses", () -> shows(like, "编织数据线"));
         assertFalse(shows(like, "全棉四件套"));
     }
 
@@ -47,7 +47,7 @@ public class CartTest extends OrderCase {
         clickInRow(main, "保湿面霜", R.id.ivReduce);
         idleUntil("2 on the server", () -> qty(8002) == 2);
         clickInRow(main, "法式碎花连衣裙", R.id.ivAdd);
-        idleFor(300);
+        idleUntilAnswered();
         assertEquals(1, qty(8001));
     }
 

@@ -1,7 +1,6 @@
 package com.veldavio.kelake.video;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +16,7 @@ import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.main.view.MainActivity;
 import com.veldavio.kelake.module.mine.bean.MineHomeBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,40 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the short-video and KeKe tests. */
 abstract class VideoTestBase extends AppTest {
-
-    private final List<Activity> screens = new java.util.ArrayList<>();
-
-    /** Remembers the screens a test opens, to close their windows after it. */
-    @Before
-    public void trackScreens() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
-    }
-
-    /**
-     * Closes the test's windows and drops the process-wide EventBus and local broadcast registrations
-     * of its screens, so nothing of one test runs in the next.
-     */
-    @After
-    public void closeScreens() throws Exception {
-        for (Activity a : screens) {
-            View decor = a.getWindow().peekDecorView();
-            if (decor != null && decor.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(decor);
-        }
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
-        lbm.setAccessible(true);
-        lbm.set(null, null);
-    }
 
     /** Logs in as 1001 and keeps the profile MineFPresenter stores after GET account/home (beans from the wallet). */
     static void loginWithProfile() {

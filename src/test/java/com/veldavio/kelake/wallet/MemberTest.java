@@ -85,7 +85,7 @@ public class MemberTest extends WalletCase {
         clickInPopup(members, R.id.btn_become_merchant);
         idleUntil("the WeChat order", () -> BackendServer.store().table("payOrders").size() == 1);
         assertEquals(5870, BackendServer.store().table("payOrders").get(0).get("amount").getAsInt());
-        idleFor(300);
+        idleUntilAnswered();
         assertEquals("PRIVILEGE", me.get("memberLevel").getAsString());
 
         login("13800000002", "kelake888");

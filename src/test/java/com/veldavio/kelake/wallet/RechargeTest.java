@@ -49,7 +49,7 @@ public class RechargeTest extends WalletCase {
         clickInPopup(recharge, R.id.tvCommit);
         List<JsonObject> orders = BackendServer.store().table("payOrders");
         idleUntil("the WeChat order", () -> orders.size() == 1);
-        idleFor(300);
+        idleUntilAnswered();
         assertEquals("NOT_PAY", orders.get(0).get("payStatus").getAsString());
         assertEquals(3000, orders.get(0).get("amount").getAsInt());
         assertEquals(120, wallet(1001).get("beanNum").getAsInt());
@@ -67,7 +67,6 @@ public class RechargeTest extends WalletCase {
         shows(records, "-20, 2024-05-03 21:30:00, 直播间赠送客豆, +140, 2024-05-01 12:00:00, 充值140客豆");
 
         Activity coins = launch(ProfitRecordActivity.class);
-        idleFor(300);
         shows(coins, "-20, 2024-05-05 15:40:00, 购物抵扣客币, +100, 2024-05-04 08:10:00, 视频获赠客币");
     }
 

@@ -46,7 +46,7 @@ abstract class WalletCase extends AppTest {
         return wallet;
     }
 
-    /** Clicks the view and builds the Activity it starts, after its first answers arrived. */
+    /** Clicks the view and builds the Activity it starts (the caller waits for what its answers show). */
     static Activity open(Activity from, int id) {
         from.findViewById(id).performClick();
         Activity next = next(from);

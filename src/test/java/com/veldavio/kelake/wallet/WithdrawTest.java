@@ -66,6 +66,7 @@ public class WithdrawTest extends WalletCase {
         Hawk.put("HAWK_DISTRIBUTION_ROLE_ID", 1);
         Activity centre = launch(CrowdsourcingActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CrowdsourcingActivity.class).putExtra("distributionRoleType", "AGENT"));
+        idleUntilAnswered(); // its own answer (the waiting transfer handed to WeChat) comes first
         WebView page = centre.findViewById(R.id.webView);
         JsInterface js = new JsInterface(centre, page);
         js.toWithdraw("{\"name\":\"小客\",\"total\":8800,\"distributionRoleId\":1}");
@@ -109,7 +110,7 @@ public class WithdrawTest extends WalletCase {
         login();
         Hawk.put("HAWK_DISTRIBUTION_ROLE_ID", 2);
         launch(CrowActivity.class);
-        idleFor(500);
+        idleUntilAnswered();
         assertFalse(ShadowToast.showedToast("请先升级微信版本"));
         Hawk.put("HAWK_DISTRIBUTION_ROLE_ID", 1);
         launch(CrowActivity.class);
