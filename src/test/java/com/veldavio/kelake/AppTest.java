@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -97,7 +98,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Lets the test's requests still on their way finish and their answers run (else they would
+     * Ends the screens built through kept(), so none of their pending frames runs into the next test;
+     * lets the test's requests still on their way finish and their answers run (else they would
      * reach the next test's server and main looper), with what else is still posted (e.g.
      * ButterKnife's click debouncing, which is static), closes the test's windows, then drops the
      * process-wide EventBus and LocalBroadcastManager, which would keep this test's screens
@@ -105,6 +107,14 @@ public abstract class AppTest {
      */
     @After
     public void drainMainLooper() throws Exception {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that cannot close cleanly leaves nothing to run
+            }
+        }
+        opened.clear();
         long end = System.currentTimeMillis() + 10_000;
         shadowOf(Looper.getMainLooper()).idle();
         while ((ioWork.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end) {
@@ -167,6 +177,14 @@ public abstract class AppTest {
     /** Lets posted and delayed main-thread work run for the given time. */
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Keeps the built screen's controller, to end the screen after the test. */
+    protected static <T extends Activity> ActivityController<T> kept(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller;
     }
 
     protected static <T extends Activity> T launch(Class<T> activity) {

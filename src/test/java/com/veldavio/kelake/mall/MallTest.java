@@ -17,7 +17,6 @@ import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.mall.bean.MallGoodsBean;
 import com.veldavio.kelake.module.mall.view.GoodsDetailFragment;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,11 +48,9 @@ abstract class MallTest extends AppTest {
 
     /** The controller of the Activity open built last (to pause and resume it). */
     static ActivityController<? extends Activity> lastController;
-    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
+        ActivityController<T> controller = kept(Robolectric.buildActivity(cls, intent).setup());
         lastController = controller;
         return controller.get();
     }
@@ -66,19 +63,6 @@ abstract class MallTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Ends the screens a test opened, so none of their pending frames runs into the next test. */
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // a screen that cannot close cleanly leaves nothing to run
-            }
-        }
-        opened.clear();
     }
 
     /** The Fragment a CommonActivity intent hosts. */

@@ -17,9 +17,7 @@ import com.veldavio.kelake.AppTest;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.main.view.MainActivity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
@@ -46,26 +44,9 @@ abstract class OrderCase extends AppTest {
         return start(MainActivity.class, null);
     }
 
-    private static final java.util.List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
     /** Builds the Activity (kept, to be closed after the test). */
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = (intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent)).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    /** Ends the screens a test opened, so none of their pending frames runs into the next test. */
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // a screen that cannot close cleanly leaves nothing to run
-            }
-        }
-        opened.clear();
+        return kept((intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent)).setup()).get();
     }
 
     /** The cart tab of 1001. */
