@@ -40,12 +40,18 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int content = getPaddingTop() + getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {
-            measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0,
+            View child = getChildAt(i);
+            measureChildWithMargins(child, widthMeasureSpec, 0,
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            if (child.getVisibility() != GONE) content += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
         }
+        // Measured without a bound (nested in another scroller), it is as tall as its content.
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? content
+                        : getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,6 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import backend.BackendServer;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -107,6 +111,11 @@ public abstract class AppTest {
      */
     @After
     public void drainMainLooper() throws Exception {
+        idleFor(50);
+        List<String> unsized = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isLaidOut() && window.getWidth() > 0 && window.getHeight() > 0) unsized(window, screen(window), unsized);
+        }
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
                 opened.get(i).pause().stop().destroy();
@@ -130,6 +139,48 @@ public abstract class AppTest {
                 LocalBroadcastManager.class.getDeclaredField("mInstance")}) {
             field.setAccessible(true);
             field.set(null, null);
+        }
+        if (!unsized.isEmpty()) fail("shown with no size, so nothing of it can be seen or tapped: " + unsized);
+    }
+
+    /**
+     * Collects the shown views that take clicks or hold children or items but were laid out with a
+     * width or height of 0 (their children are not looked at again).
+     */
+    private static void unsized(View view, String screen, List<String> out) {
+        if (!view.isShown()) return;
+        boolean holds = view instanceof RecyclerView && view.isLaidOut()
+                ? ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0
+                : view instanceof AdapterView ? ((AdapterView<?>) view).getCount() > 0 : false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                holds |= ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE;
+            }
+        }
+        if ((holds || view.hasOnClickListeners()) && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            out.add(screen + " " + name(view) + " " + view.getWidth() + "x" + view.getHeight());
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) unsized(((ViewGroup) view).getChildAt(i), screen, out);
+        }
+    }
+
+    /** The Activity whose window the view is, or the window's title. */
+    private static String screen(View window) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activity.getWindow().peekDecorView() == window) return activity.getClass().getSimpleName();
+        }
+        return String.valueOf(window.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle() : window);
+    }
+
+    /** The view's id name, or its class after the id names of its parents up to one that has an id. */
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            String name = view.getClass().getSimpleName();
+            return view.getParent() instanceof View ? name((View) view.getParent()) + "/" + name : name;
         }
     }
 
