@@ -40,6 +40,12 @@ done
 
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# aapt 1 refuses the '-' of the editor's action: it reads a copy with '_', and the compiled manifest
+# (UTF-16LE, the name keeps its length) gets the '-' back.
+sed 's/videoediter-kelake/videoediter_kelake/' "$root/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  -M "$out/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" --extra-packages "$packages" -J "$gen" -F "$out/resources.ap_"
+rm -rf "$out/manifest" && unzip -qo "$out/resources.ap_" AndroidManifest.xml -d "$out/manifest"
+perl -0777 -pi -e 's/r\0_\0k\0e\0l\0a\0k\0e/r\0-\0k\0e\0l\0a\0k\0e/g' "$out/manifest/AndroidManifest.xml"
+(cd "$out/manifest" && zip -q "$out/resources.ap_" AndroidManifest.xml)

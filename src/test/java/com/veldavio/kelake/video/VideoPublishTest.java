@@ -3,6 +3,7 @@ package com.veldavio.kelake.video;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -52,6 +54,7 @@ public class VideoPublishTest extends VideoTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = mainTab(R.id.main_3);
         click(tabChild(main, "fragment3", null).getView(), R.id.kk_more);
+        assertEquals(List.of("拍视频", "发图文", "开直播"), texts(popup(main, KekeMoreDialog.class)));
         click(popup(main, KekeMoreDialog.class), R.id.more_1);
         click(popup(main, ConfirmDialog.class), R.id.tvSure);
         Activity recorder = next(main);
@@ -63,9 +66,10 @@ public class VideoPublishTest extends VideoTestBase {
         idleFor(4000);
         withText(root, "结束录制").performClick();
 
-        // the editor is opened by its action (declared without the filter: aapt 1 refuses the '-')
+        // the editor is opened by its action, which the app's manifest resolves
         Intent edit = shadowOf(recorder).getNextStartedActivity();
-        assertEquals("com.veldavio.shortvideo.videoediter-kelake", edit.getAction());
+        assertEquals(TCVideoEditerActivity.class.getName(),
+                recorder.getPackageManager().resolveActivity(edit, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
         assertTrue(new File(edit.getStringExtra("key_video_editer_path")).length() > 0);
         Activity editor = Robolectric.buildActivity(TCVideoEditerActivity.class, edit).setup().get();
         withText(editor.getWindow().getDecorView(), "下一步").performClick();
