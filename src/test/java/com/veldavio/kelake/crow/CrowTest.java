@@ -1,6 +1,7 @@
 package com.veldavio.kelake.crow;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -150,6 +151,9 @@ public class CrowTest extends CrowCase {
         assertTrue(invite instanceof CrowInviteActivity);
         idleUntil("QR code", () -> ((ImageView) invite.findViewById(R.id.codeAiv)).getDrawable() != null);
         assertEquals("小客", text(invite, R.id.nameAtv));
+        click(invite.findViewById(R.id.saveLl));
+        assertEquals("保存成功", toast());
+        assertTrue(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()[0].length() > 0);
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.veldavio.kelake.util.ext
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaScannerConnection
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.Utils
+import com.veldavio.kelake.util.ImageUtil
 import com.veldavio.kelake.util.ToastUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -47,10 +50,16 @@ fun View.getBitmap(): Bitmap {
 }
 
 /**
- * 以 JPEG 存入相册，返回文件路径，失败返回 null；recycle 为 true 时保存后回收 Bitmap
+ * 以 JPEG 存入公共 Pictures 目录并通知媒体扫描，返回文件路径，失败返回 null；recycle 为 true 时保存后回收 Bitmap
  */
-fun Bitmap.saveBitMap(recycle: Boolean): String? =
-    ImageUtils.save2Album(this, Bitmap.CompressFormat.JPEG, recycle)?.absolutePath
+fun Bitmap.saveBitMap(recycle: Boolean): String? {
+    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+    val path = ImageUtil.saveBitMap(this, dir, "${System.currentTimeMillis()}.jpg")
+    if (recycle) recycle()
+    if (path.isEmpty()) return null
+    MediaScannerConnection.scanFile(Utils.getApp(), arrayOf(path), null, null)
+    return path
+}
 
 /**
  * 保留两位小数，例如 12.5 -> "12.50"
