@@ -583,7 +583,8 @@ final class CrowRoutes {
                 return null;
             }
             if (!"WX".equals(payType) && !"ALI".equals(payType)) throw Req.fail(balance ? "余额不足，请选择其他支付方式" : "请选择支付方式");
-            return payInfo(s, me, "VIDEO_MERCHANT_FEE", fee, payType);
+            long fromBalance = balance ? WalletRoutes.wallet(s, me.get("accountId")).get("immigrantAmount").getAsLong() : 0;
+            return payInfo(s, me, "VIDEO_MERCHANT_FEE", fee - fromBalance, payType);
         });
 
         r.get("account/videomerchant/my", q -> {

@@ -688,7 +688,7 @@ final class MallRoutes {
         return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
     }
 
-    private static List<JsonObject> comments(Store s, String commodityId) {
+    static List<JsonObject> comments(Store s, String commodityId) {
         List<JsonObject> res = new ArrayList<>();
         for (JsonObject c : s.table("comments")) {
             if (commodityId.equals(Store.str(c, "commodityId"))) res.add(c);
@@ -698,7 +698,7 @@ final class MallRoutes {
     }
 
     /** Share of praising comments in percent; 100 without comments. */
-    private static int praiseRate(List<JsonObject> comments) {
+    static int praiseRate(List<JsonObject> comments) {
         if (comments.isEmpty()) return 100;
         int praise = 0;
         for (JsonObject c : comments) {

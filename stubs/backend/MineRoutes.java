@@ -211,6 +211,7 @@ final class MineRoutes {
                 item.addProperty("avatar", Store.str(author, "avatar"));
                 item.addProperty("shareType", "VIDEO");
                 item.addProperty("likeNum", String.valueOf(count(s, "shareLikes", "shareId", id(v, "videoId"))));
+                item.addProperty("commentNum", count(s, "shareComments", "shareId", id(v, "videoId")));
                 out.add(item);
             }
             return page(out, q);
@@ -303,6 +304,7 @@ final class MineRoutes {
         c.addProperty("saleStatus", !"false".equals(Store.str(g, "saleStatus")));
         JsonObject shop = s.find("shops", "shopId", Store.str(g, "shopId"));
         c.addProperty("shopName", Store.str(shop, "shopName"));
+        c.addProperty("praiseRate", MallRoutes.praiseRate(MallRoutes.comments(s, commodityId)));
         return c;
     }
 

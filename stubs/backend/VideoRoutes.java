@@ -180,7 +180,7 @@ final class VideoRoutes {
             JsonArray comments = new JsonArray();
             for (JsonObject c : page(firsts, q)) comments.add(comment(s, c, me, true));
             JsonObject res = new JsonObject();
-            res.addProperty("totalNum", firsts.size());
+            res.addProperty("totalNum", filter(s.table("shareComments"), c -> same(c.get("shareId"), v.get(idField(v)))).size());
             res.add("comments", comments);
             return res;
         });

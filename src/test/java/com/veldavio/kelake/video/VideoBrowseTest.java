@@ -106,10 +106,16 @@ public class VideoBrowseTest extends VideoTestBase {
     public void commentsOnAVideo() {
         loginWithProfile();
         Activity home = home();
-        click(hotPage(home), R.id.ivVideoComment);
+        View page = hotPage(home);
+        TextView count = page.findViewById(R.id.tvVideoCommentCount);
+        assertEquals("3", count.getText().toString());
+        click(page, R.id.ivVideoComment);
         BaseCommentDialog sheet = popup(home, BaseCommentDialog.class);
         RecyclerView comments = rows(sheet, R.id.rvComment);
         idleUntil("comments", () -> rowWith(comments, "看起来很好吃") != null);
+        // the sheet's total (replies too) is the video's count
+        assertEquals("3", count.getText().toString());
+        assertEquals("3条评论", ((TextView) sheet.findViewById(R.id.tvTotalCommentCount)).getText().toString());
 
         click(sheet, R.id.clComment);
         InputCommentDialog input = popup(home, InputCommentDialog.class);

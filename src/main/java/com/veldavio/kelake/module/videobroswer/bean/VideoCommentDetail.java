@@ -3,7 +3,7 @@ package com.veldavio.kelake.module.videobroswer.bean;
 import java.util.List;
 
 /**
- * 视频一级评论的一页：totalNum 为一级评论总数，comments 为本页评论。
+ * 视频一级评论的一页：totalNum 为视频的评论总数（含回复），comments 为本页评论。
  */
 public class VideoCommentDetail {
     private int totalNum;

@@ -204,11 +204,11 @@ public class UserRoleServiceImpl implements UserRoleService {
                 // errors.
                 if(listBaseResp.resultStatus){
                     for(AgentPurchaseBean bean:listBaseResp.resultData){
-                        // Header and item rows carry the same label, orderNo and createTime, so
-                        // any row can be tied back to its order.
-                        list.add(new AgentPurchaseListBean(true,"进货单号："+bean.orderNo,bean.createTime,null));
+                        // Header and item rows carry the same orderNo and createTime, so any row
+                        // can be tied back to its order.
+                        list.add(new AgentPurchaseListBean(true,bean.orderNo,bean.createTime,null));
                         for(AgentPurchaseBean.CommoditiesBean commoditiesBean : bean.commodities){
-                            list.add(new AgentPurchaseListBean(false,"进货单号："+bean.orderNo,bean.createTime,commoditiesBean));
+                            list.add(new AgentPurchaseListBean(false,bean.orderNo,bean.createTime,commoditiesBean));
                         }
                     }
                 }
