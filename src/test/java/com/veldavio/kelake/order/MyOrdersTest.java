@@ -50,14 +50,18 @@ public class MyOrdersTest extends OrderCase {
         return detail;
     }
 
+    static void search(Activity orders, String key) {
+        EditText search = (EditText) ((ViewGroup) orders.findViewById(R.id.search_view)).findViewById(R.id.edContent);
+        search.setText(key);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void ordersAreListedByStatusAndFound() {
         Activity orders = orders(R.id.order5, 4, NOT_PAY);
         View all = page(orders, R.id.vpView, 4);
         assertTrue(shows(all, "未支付") && reveal(all, "转入退货") && reveal(all, "订单号: KL202405100800003010"));
-        EditText search = (EditText) ((ViewGroup) orders.findViewById(R.id.search_view)).findViewById(R.id.edContent);
-        search.setText("保湿面霜");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(orders, "保湿面霜");
         idleUntil("found", () -> !shows(page(orders, R.id.vpView, 4), WAIT_SHIPPING));
         assertTrue(reveal(page(orders, R.id.vpView, 4), "订单号: KL202405200900003007"));
         click(orders.findViewById(R.id.rbPay));
@@ -97,6 +101,11 @@ public class MyOrdersTest extends OrderCase {
     @Test
     public void aWaitingGroupBuyIsShared() {
         Activity orders = orders(R.id.order5, 4, WAIT_GROUP);
+        // a row that showed an unpaid order is bound again to the group buy after a search
+        search(orders, "保湿面霜");
+        idleUntil("unpaid first", () -> !shows(page(orders, R.id.vpView, 4), WAIT_GROUP));
+        search(orders, "衬衫");
+        idleUntil("group buy", () -> !shows(page(orders, R.id.vpView, 4), NOT_PAY));
         clickInRow(page(orders, R.id.vpView, 4), WAIT_GROUP, R.id.tvRight);
         assertTrue(popup(orders) instanceof PopShareView);
         assertTrue(shows(popup(orders), "邀请"));

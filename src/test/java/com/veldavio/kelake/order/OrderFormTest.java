@@ -73,8 +73,12 @@ public class OrderFormTest extends OrderCase {
         returnResult(form, list);
         assertEquals("浙江省杭州市西湖区", text(form, R.id.add_tv));
         idleUntilShown(form, "客拉客体验店(西湖店)");
+        // the pickup shops are the new city's only
+        assertFalse(shows(root(form), "客拉客体验店(海岸城店)"));
+        click(form, "客拉客体验店(西湖店)");
         place(form);
         assertEquals("杭州市", Store.str(newOrders().get(0).getAsJsonObject("orderAddress"), "city"));
+        assertEquals(205, num(newOrders().get(0), "deliveryPointShopId"));
     }
 
     @Test

@@ -578,6 +578,8 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
         }
         // At most three shops show inline, with a "more" link when there are extra. The dialog
         // always gets the full result.
+        listShop.clear();
+        listShopDialog.clear();
         if (remote.size() > 3) {
             setVisible(R.id.tvMoreShop);
             setVisible(R.id.vLine);

@@ -136,22 +136,6 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                         ((TextView) helper.getView(R.id.tvRight)).setTextColor(Color.parseColor("#EC0000"));
                         helper.setVisible(R.id.tvCountTime, true);
                         ((TimeTextView) helper.getView(R.id.tvCountTimeText)).startCountTime(item.expiredTime);
-                        // Same pay action as case 0 of the child-click handler, attached directly
-                        // to the button.
-                        helper.getView(R.id.tvRight).setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                // canUseBalance is true only for DIRECT_OPERATION shops. shopType
-                                // must be non-null here or equals throws.
-                                boolean b = item.shopType.equals("DIRECT_OPERATION") ? true : false;
-                                startActivity(new Intent(getContext(), PayMoneyActivity.class)
-                                        .putExtra("canUseBalance", b)
-                                        .putExtra("orderNo", item.orderNo)
-                                        .putExtra("price", item.totalAmount)
-                                        .putExtra("expiredTime", item.expiredTime)
-                                );
-                            }
-                        });
                         break;
                     case "WAIT_GROUP": //待成团
                         content = "待成团";
