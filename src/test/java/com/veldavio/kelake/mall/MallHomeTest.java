@@ -69,6 +69,10 @@ public class MallHomeTest extends MallTest {
         Intent goods = lastStarted();
         assertEquals(GoodsDetailFragment.class.getName(), hosted(goods));
         assertEquals(1001, goods.getBundleExtra("common_args").getInt("COMMODITY_ID_KEY"));
+        touch(strip(main, "爆品秒杀").getChildAt(0));
+        Intent card = lastStarted();
+        assertEquals(GoodsDetailFragment.class.getName(), hosted(card));
+        assertEquals(1002, card.getBundleExtra("common_args").getInt("COMMODITY_ID_KEY"));
         tap(find(main.findViewById(R.id.icon_vp), "家居"));
         Intent category = lastStarted();
         assertEquals(MainShopListFragment.class.getName(), hosted(category));

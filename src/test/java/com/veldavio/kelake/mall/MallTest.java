@@ -2,6 +2,8 @@ package com.veldavio.kelake.mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -128,6 +130,31 @@ abstract class MallTest extends AppTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        idleFor(100);
+    }
+
+    /**
+     * Touches the centre of the view as a finger does, by a down and an up through its window, after
+     * scrolling the outermost scroller holding it until the view is in the window.
+     */
+    static void touch(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View scroller = null;
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.canScrollVertically(1) || v.canScrollVertically(-1)) scroller = v;
+        }
+        if (scroller != null) {
+            scroller.scrollBy(0, at[1] + view.getHeight() / 2 - window.getHeight() / 2);
+            idleFor(50);
+            view.getLocationInWindow(at);
+        }
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        if (view.getWidth() == 0 || view.getHeight() == 0 || y < 0 || y > window.getHeight()) throw new AssertionError("not in the window to touch");
+        long time = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         idleFor(100);
     }
 

@@ -49,7 +49,7 @@ abstract class VideoTestBase extends AppTest {
 
     /** The app's main screen on the given tab (created and resumed; not laid out: the mall tab's banner does not lay out under Robolectric). */
     static Activity mainTab(int tabId) {
-        Activity main = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
+        Activity main = kept(Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();

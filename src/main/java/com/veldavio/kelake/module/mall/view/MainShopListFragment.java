@@ -15,6 +15,7 @@ import com.veldavio.kelake.module.mall.bean.MainMallPart1Bean;
 import com.veldavio.kelake.module.mall.bean.MainOtherPart1Bean;
 import com.veldavio.kelake.module.mall.bean.MallGoodsBean;
 import com.veldavio.kelake.module.mall.itemview.HomeGoodsType;
+import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.mall.itemview.ShopItemBannerView;
 import com.veldavio.kelake.module.mall.itemview.ShopItemDynamicView;
 import com.veldavio.kelake.module.mall.itemview.ShopItemHShopView;
@@ -168,9 +169,10 @@ public class MainShopListFragment extends BaseFragment<MainShopListPresenter> im
         ConsecutiveScrollerLayout root = binding.scrollView;
         if (notEmpty(bean.banners)) {
             // The banner layout merges into a ConstraintLayout (ShopItemBannerView sizes it by
-            // ConstraintLayout.LayoutParams).
+            // ConstraintLayout.LayoutParams, from the width the box already has).
             ConstraintLayout bannerBox = new ConstraintLayout(context);
             root.addView(bannerBox, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            bannerBox.layout(0, 0, context.getResources().getDisplayMetrics().widthPixels, 0);
             new ShopItemBannerView().produceView(context, bannerBox).showHomeData(bean.banners);
         }
         if (notEmpty(bean.recommendCategories)) {
@@ -203,6 +205,8 @@ public class MainShopListFragment extends BaseFragment<MainShopListPresenter> im
     private void showStrip(ConsecutiveScrollerLayout root, HomeGoodsType goodsType, List<MallGoodsBean> list, ShopItemHShopView.OnMoreClick more) {
         if (!notEmpty(list)) return;
         ShopItemHShopView strip = new ShopItemHShopView().produceView(getContext(), root).setMoreClick(more);
+        // "更多" shows only where there is a list to open (the strip is the view just added).
+        if (more == null) root.getChildAt(root.getChildCount() - 1).findViewById(R.id.tv_more).setVisibility(View.GONE);
         strip.showData(goodsType, list);
         strips.add(strip);
     }
