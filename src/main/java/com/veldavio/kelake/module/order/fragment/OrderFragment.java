@@ -170,9 +170,6 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                         helper.getView(R.id.tvRight).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_order_s_stk));
                         ((TextView) helper.getView(R.id.tvRight)).setTextColor(Color.parseColor("#EC0000"));
                         helper.setGone(R.id.tvCountTime, true);
-                        helper.getView(R.id.tvRight).setOnClickListener(v -> {
-                            startActivity(new Intent(activity, JudgeAfterListActivity.class).putExtra("orderId", item.orderId + ""));
-                        });
                         break;
                     case "FINISHED"://交易完成
                         helper.setGone(R.id.tvCountTime, true);
