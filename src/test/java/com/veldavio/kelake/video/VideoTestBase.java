@@ -47,7 +47,7 @@ abstract class VideoTestBase extends AppTest {
         Hawk.put("userInfo", user);
     }
 
-    /** The app's main screen on the given tab (created and resumed; not laid out: the mall tab's banner does not lay out under Robolectric). */
+    /** The app's main screen, shown, on the given tab. */
     static Activity mainTab(int tabId) {
         Activity main = kept(Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -58,6 +58,8 @@ public class ShopItemHShopView {
 
     public ShopItemHShopView setMoreClick(OnMoreClick o) {
         onMoreClick = o;
+        // "更多" shows only where there is something to open.
+        if (o == null) tv_more.setVisibility(View.GONE);
         return this;
     }
 

@@ -15,7 +15,6 @@ import com.veldavio.kelake.module.mall.bean.MainMallPart1Bean;
 import com.veldavio.kelake.module.mall.bean.MainOtherPart1Bean;
 import com.veldavio.kelake.module.mall.bean.MallGoodsBean;
 import com.veldavio.kelake.module.mall.itemview.HomeGoodsType;
-import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.mall.itemview.ShopItemBannerView;
 import com.veldavio.kelake.module.mall.itemview.ShopItemDynamicView;
 import com.veldavio.kelake.module.mall.itemview.ShopItemHShopView;
@@ -205,8 +204,6 @@ public class MainShopListFragment extends BaseFragment<MainShopListPresenter> im
     private void showStrip(ConsecutiveScrollerLayout root, HomeGoodsType goodsType, List<MallGoodsBean> list, ShopItemHShopView.OnMoreClick more) {
         if (!notEmpty(list)) return;
         ShopItemHShopView strip = new ShopItemHShopView().produceView(getContext(), root).setMoreClick(more);
-        // "更多" shows only where there is a list to open (the strip is the view just added).
-        if (more == null) root.getChildAt(root.getChildCount() - 1).findViewById(R.id.tv_more).setVisibility(View.GONE);
         strip.showData(goodsType, list);
         strips.add(strip);
     }
