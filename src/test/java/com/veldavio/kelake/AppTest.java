@@ -3,6 +3,7 @@ package com.veldavio.kelake;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -161,9 +162,29 @@ public abstract class AppTest {
             out.add(screen + " " + name(view) + " " + view.getWidth() + "x" + view.getHeight());
             return;
         }
+        if (view.hasOnClickListeners() && blank(view)) {
+            out.add(screen + " " + name(view) + " shows nothing");
+            return;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) unsized(((ViewGroup) view).getChildAt(i), screen, out);
         }
+    }
+
+    /** Whether a shown view has no word, hint, picture or background in it (a picture or a view of its own kind draws itself). */
+    private static boolean blank(View view) {
+        if (!view.isShown()) return true;
+        if (view.getBackground() != null) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (Drawable drawable : text.getCompoundDrawables()) if (drawable != null) return false;
+            return text.getText().length() == 0 && (text.getHint() == null || text.getHint().length() == 0);
+        }
+        if (!(view instanceof ViewGroup)) return view.getClass() == View.class;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!blank(((ViewGroup) view).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     /** The Activity whose window the view is, or the window's title. */
