@@ -2,8 +2,9 @@ package com.veldavio.kelake;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -141,12 +142,13 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        if (!unsized.isEmpty()) fail("shown with no size, so nothing of it can be seen or tapped: " + unsized);
+        if (!unsized.isEmpty()) fail("shown with no size or nothing in it, so it can't be seen or tapped: " + unsized);
     }
 
     /**
      * Collects the shown views that take clicks or hold children or items but were laid out with a
-     * width or height of 0 (their children are not looked at again).
+     * width or height of 0, and those that take clicks but show nothing (their children are not
+     * looked at again).
      */
     private static void unsized(View view, String screen, List<String> out) {
         if (!view.isShown()) return;
@@ -178,7 +180,7 @@ public abstract class AppTest {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             for (Drawable drawable : text.getCompoundDrawables()) if (drawable != null) return false;
-            return text.getText().length() == 0 && (text.getHint() == null || text.getHint().length() == 0);
+            return TextUtils.isEmpty(text.getText()) && TextUtils.isEmpty(text.getHint());
         }
         if (!(view instanceof ViewGroup)) return view.getClass() == View.class;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
