@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.veldavio.kelake.R;
@@ -46,6 +49,16 @@ public class LiveListTest extends LiveTestBase {
         Activity square = openNext(null);
         View root = square.getWindow().getDecorView();
         idleUntil("followed lives", () -> screenTexts(square).contains("小客"));
+        assertEquals(Arrays.asList("小客", "培训讲师小安", "培训讲师小安", "小客"), rows(root));
+        // the followed list's view is taken down and built again; it asks for the list again
+        Fragment follow = null;
+        for (Fragment f : ((FragmentActivity) square).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LivesFragment) follow = f.getChildFragmentManager().findFragmentByTag("followFragment");
+        }
+        FragmentManager pages = follow.getParentFragmentManager();
+        pages.beginTransaction().detach(follow).commitNow();
+        pages.beginTransaction().attach(follow).commitNow();
+        idleUntilAnswered();
         assertEquals(Arrays.asList("小客", "培训讲师小安", "培训讲师小安", "小客"), rows(root));
 
         click(square, R.id.tv_living_title);

@@ -94,7 +94,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
         //相当于旧版本的setContentView
         if (mContentView == null) {
             // Only the first creation runs processLogic and setListener; a reused view keeps its
-            // state and listeners and is only rebound.
+            // state and listeners and is only rebound and given a new presenter.
             setContentView(getContentViewId());
             //和Fragment 绑定
             ButterKnife.bind(this, mContentView);
@@ -111,6 +111,12 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
                 parent.removeView(mContentView);
             }
             ButterKnife.bind(this, mContentView);
+            if (mPresenter == null) {
+                mPresenter = createPresenter();
+                if (mPresenter != null) {
+                    mPresenter.attachView(this);
+                }
+            }
         }
         return mContentView;
     }
@@ -354,7 +360,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
 
     /**
      * Detaching the presenter also disposes its subscriptions. mPresenter is null afterwards, and
-     * a reused view does not recreate it.
+     * a reused view creates and attaches a new one.
      */
     @Override
     public void onDestroyView() {
