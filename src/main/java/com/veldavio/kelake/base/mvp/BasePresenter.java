@@ -72,15 +72,16 @@ public abstract class BasePresenter<V extends BaseView>  {
                             view.showLoading(message);
                         }
                     }
-                }).doFinally(new Action() {
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        if(showDialog){
+                        if(showDialog && view!=null){
                             view.hideLoading();
                         }
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindLifecycle());
     }
 
