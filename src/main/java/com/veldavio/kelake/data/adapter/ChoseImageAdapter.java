@@ -69,6 +69,8 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
             // 仅本地图片通过文件加载
             if(!Patterns.WEB_URL.matcher(list.get(position).getPath()).matches()){
                 Glide.with(activity).load(Uri.fromFile(new File(list.get(position).getPath()))).into(holder.ivImage);
+            } else {
+                Glide.with(activity).load(list.get(position).getPath()).into(holder.ivImage);
             }
         }
 
@@ -86,6 +88,7 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
         });
 
         // 最后一项为添加按钮，达到上限时隐藏
+        holder.itemView.setVisibility(View.VISIBLE);
         if (position == list.size()) {
             holder.ivDel.setVisibility(View.GONE);
             holder.ivImage.setImageResource(R.mipmap.pic_add);
