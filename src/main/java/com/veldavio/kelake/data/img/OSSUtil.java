@@ -142,6 +142,11 @@ public class OSSUtil {
                 } catch (FileNotFoundException e) {
                     ToastUtils.showShort("下载目录不存在");
                     // If the file cannot be opened, the download is dropped after a toast.
+                    try {
+                        inputStream.close();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
                     return;
                 }
                 try {
@@ -166,6 +171,11 @@ public class OSSUtil {
                 } finally {
                     try {
                         fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
