@@ -86,7 +86,9 @@ public class BaseDialog extends Dialog{
             }
         }
         //设置动画
-        animType(mBuilder.mAnimInType);
+        if (mBuilder.mAnimInType != null) {
+            animType(mBuilder.mAnimInType);
+        }
     }
 
 
