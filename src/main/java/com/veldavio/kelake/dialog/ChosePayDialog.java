@@ -121,9 +121,9 @@ public class ChosePayDialog extends BottomPopupView {
             if(ivZfb.isSelected()){
                 payWay = "ALI";
             }
-            // An empty payWay is accepted only when the balance is used. The listener then gets ""
-            // with useYE true, not the balance amount.
-            if (payWay.isEmpty() && !useYE) {
+            // An empty payWay is accepted only when the balance is used and covers the amount due.
+            // The listener then gets "" with useYE true, not the balance amount.
+            if (payWay.isEmpty() && (!useYE || balanceMoney < money)) {
                 ToastUtil.toast("请选择支付方式");
             } else {
                 onPayChoseListener.onPayWay(payWay, useYE);

@@ -59,6 +59,15 @@ public class RechargeTest extends WalletCase {
         clickInPopup(recharge, R.id.tvCommit);
         idleUntil("the balance payment", () -> wallet(1001).get("beanNum").getAsInt() == 420);
         assertEquals(47000, wallet(1001).get("immigrantAmount").getAsInt());
+
+        // a balance that doesn't cover the package needs a second way to pay
+        wallet(1001).addProperty("immigrantAmount", 100);
+        storeUserInfo(1001);
+        recharge.findViewById(R.id.tvRecharge).performClick();
+        clickInPopup(recharge, R.id.rl_payment_balance);
+        clickInPopup(recharge, R.id.tvCommit);
+        idleUntilAnswered();
+        assertEquals("请选择支付方式", toast());
     }
 
     @Test
