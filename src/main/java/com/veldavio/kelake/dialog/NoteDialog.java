@@ -32,6 +32,7 @@ public class NoteDialog extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         TextView tvContent = findViewById(R.id.tvContent);
+        tvContent.setText(mData);
 
         findViewById(R.id.tvCancel).setOnClickListener((v) -> {
             dismiss();
