@@ -113,9 +113,13 @@ public class OrderFilterDialog extends Dialog {
 
         // 初始化自定义时间显示
         updateCustomTimeDisplay();
-        // For any non-CUSTOM type this also sets start and end back to 0, so a saved preset keeps
-        // its type but loses its stored times until it is picked again.
+        // For any non-CUSTOM type this also sets start and end back to 0, so a saved preset has
+        // its range computed again below.
         updateCustomTimeVisibility();
+        TimeRangeType savedType = currentCondition.getTimeRangeType();
+        if (savedType != TimeRangeType.ALL && savedType != TimeRangeType.CUSTOM) {
+            setPredefinedTimeRange(savedType);
+        }
 
     }
 
@@ -222,11 +226,14 @@ public class OrderFilterDialog extends Dialog {
             // Picking either date switches the filter to CUSTOM, even if a preset was selected.
             currentCondition.setTimeRangeType(TimeRangeType.CUSTOM);
             Calendar selectedCal = Calendar.getInstance();
-            // Only the date is replaced, so the time of day stays at the moment of picking.
-            // Picking a start at 14:30 stores that day at 14:30.
+            // Only the date is replaced here; the time of day is set below.
             selectedCal.set(year, month, dayOfMonth);
 
             if (isStart) {
+                selectedCal.set(Calendar.HOUR_OF_DAY, 0);
+                selectedCal.set(Calendar.MINUTE, 0);
+                selectedCal.set(Calendar.SECOND, 0);
+                selectedCal.set(Calendar.MILLISECOND, 0);
                 currentCondition.setStartTime(selectedCal.getTimeInMillis());
             } else {
                 // 设置为当天的结束时间
