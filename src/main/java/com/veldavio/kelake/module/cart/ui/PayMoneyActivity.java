@@ -205,8 +205,8 @@ public class PayMoneyActivity extends BaseActivity<PayMoneyPresenter> implements
 
     @Override
     public void onPayResultResult(BaseResp<PayInfoBean> res) {
-        // finish() does not return: execution continues to the null check below, which can still
-        // toast, while the WX and ALI branches are skipped.
+        // finish() does not return, so the balance branch returns explicitly and never reaches the
+        // null check below or the WX and ALI branches.
         if(payType.equals("BALANCE")){
             if(res.resultStatus){
                 ToastUtil.toast("支付成功");
@@ -216,6 +216,7 @@ public class PayMoneyActivity extends BaseActivity<PayMoneyPresenter> implements
                 startActivity(new Intent(mActivity, ResultPayActivity.class).putExtra("result",false));
             }
             finish();
+            return;
         }
         PayInfoBean payInfoBean = res.resultData;
         if(payInfoBean == null){
