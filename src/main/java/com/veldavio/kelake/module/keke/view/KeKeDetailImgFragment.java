@@ -228,6 +228,7 @@ public class KeKeDetailImgFragment extends BaseFragment<KeKeDetailImgPresenter> 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.m_right_img1://更多
+                if (detailBean == null) return;
                 showMoreDialog();
                 break;
             case R.id.user_lin://个人主页
@@ -237,9 +238,11 @@ public class KeKeDetailImgFragment extends BaseFragment<KeKeDetailImgPresenter> 
             case R.id.tvFollow://关注/取消关注
                 // Sends the negated state; the label changes only in updateFollow, and only on
                 // success.
+                if (detailBean == null) return;
                 mPresenter.updateFollow(!detailBean.isFollow);
                 break;
             case R.id.tvCoin://打赏
+                if (detailBean == null) return;
                 showGiftDialog();
                 break;
             case R.id.tvSortByHot:
@@ -249,6 +252,7 @@ public class KeKeDetailImgFragment extends BaseFragment<KeKeDetailImgPresenter> 
             case R.id.tvZan:
                 // Sends the negated state; icon and count change only in updateLike, and only on
                 // success.
+                if (detailBean == null) return;
                 mPresenter.updateLike(!detailBean.likeStatus);
                 break;
             case R.id.m_back:
@@ -916,6 +920,7 @@ public class KeKeDetailImgFragment extends BaseFragment<KeKeDetailImgPresenter> 
             reportDialog.setOnReportClickListener((informType, informReason, files) -> {
                 req.informReason = informReason;
                 req.informType = informType;
+                req.informPictures = null;
                 // Without evidence images the report goes out at once; otherwise images are
                 // uploaded first and their URLs ride along in informPictures.
                 if (files == null || files.size() <= 0){
