@@ -157,18 +157,30 @@ public class KeKeDetailVideoFragment extends BaseFragment<KeKeDetailVideoPresent
                 sortComments((String) view.getTag());
                 break;
             case R.id.tvZan:
+                if (detailBean == null) {
+                    return;
+                }
                 // This sends the negated current state. detailBean changes only when updateLike
                 // reports success.
                 mPresenter.updateLike(!detailBean.likeStatus);
                 break;
             case R.id.tvCoin:
+                if (detailBean == null) {
+                    return;
+                }
                 showGiftDialog();
                 break;
             case R.id.tvFollow:
+                if (detailBean == null) {
+                    return;
+                }
                 // detailBean changes only when updateFollow reports success.
                 mPresenter.updateFollow(!detailBean.followStatus);
                 break;
             case R.id.m_right_img1:
+                if (detailBean == null) {
+                    return;
+                }
                 showMoreDialog();
                 break;
             case R.id.clComment:
@@ -354,6 +366,10 @@ public class KeKeDetailVideoFragment extends BaseFragment<KeKeDetailVideoPresent
                         replyCommentId = secondLevelComment.getCommentId();
                     } else {
                         Log.e(TAG, "Commit Reply comment error, reply position error, is not first or second comment");
+                        return;
+                    }
+                    if (accountDetail == null) {
+                        ToastUtils.showShort("获取用户信息失败");
                         return;
                     }
                     SecondLevelComment secondLevelComment = new SecondLevelComment();
@@ -636,6 +652,14 @@ public class KeKeDetailVideoFragment extends BaseFragment<KeKeDetailVideoPresent
             videoPlayer.onVideoPause();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
+        super.onDestroy();
     }
 
     private void showLike() {
