@@ -74,6 +74,7 @@ public class KeKeFragment extends BaseFragment {
                 // The follow tab needs login. Otherwise the login page opens and the tab does not
                 // switch.
                 if (!UserHelper.isLogin()) {
+                    switchPage(fragment2.isHidden() ? 1 : 2);
                     LoginActivity.start(getContext());
                     ToastUtil.showToast("请先登录");
                     return;
