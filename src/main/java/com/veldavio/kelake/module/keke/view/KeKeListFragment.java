@@ -115,7 +115,8 @@ public class KeKeListFragment extends BaseFragment {
     }
 
     /**
-     * Created together with this fragment: index 0 is the hot list, index 1 the followed list.
+     * Created together with this fragment, or replaced by restored children: index 0 is the hot
+     * list, index 1 the followed list.
      */
     List<Fragment> fs = Arrays.asList(
             KeKeHotListFragment.newInstance(),
@@ -123,8 +124,14 @@ public class KeKeListFragment extends BaseFragment {
 
     private void initFragment() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        for (Fragment fragment : fs) {
+        for (int i = 0; i < fs.size(); i++) {
+            Fragment fragment = fs.get(i);
             // Each child is tagged with its simple class name.
+            Fragment restored = getChildFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName());
+            if (restored != null) {
+                fs.set(i, restored);
+                continue;
+            }
             transaction.add(R.id.fragment_layout, fragment, fragment.getClass().getSimpleName());
         }
         transaction.commit();
