@@ -105,7 +105,8 @@ public class SearchKeKeFragment extends BaseFragment<SearchKeKePresenter> implem
 
         // Auto-search runs only when the first passed string is non-empty.
         if (searchStr != null && searchStr.length > 0 && !TextUtils.isEmpty(searchStr[0])) {
-            startSearch(searchStr[0]);
+            isEvent = true;
+            sStr = searchStr[0];
         }
     }
 
