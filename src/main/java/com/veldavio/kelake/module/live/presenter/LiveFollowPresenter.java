@@ -21,8 +21,8 @@ public class LiveFollowPresenter extends BasePresenter<LiveFollowFragment> {
             @Override
             public void onNext(LiveFollowBean listBaseData) {
                 super.onNext(listBaseData);
-                // A null result on load-more reports a null list with followAnchorStatus false.
-                if (listBaseData == null && isLoadMore) {
+                // A null result reports a null list with followAnchorStatus false.
+                if (listBaseData == null) {
                     view.onDataResult(null, isLoadMore, false);
                     return;
                 } else
