@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -188,6 +189,7 @@ public class TCLiveProviderImpl extends BaseDataFragment<TCLiveProviderImplPrese
                     params.put("beanNum", beanNum);
                 }
                 RetrofitManager.getRetrofitManager().getLiveApi().rewardLive(params).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                         .subscribeWith(new BaseSubscriber<CommonResponse>(false) {
                             @Override
                             protected void onSuccess(CommonResponse response) {
@@ -240,6 +242,7 @@ public class TCLiveProviderImpl extends BaseDataFragment<TCLiveProviderImplPrese
                     params.put("beanNum", beanNum);
                 }
                 RetrofitManager.getRetrofitManager().getLiveApi().rewardLive(params).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                         .subscribeWith(new BaseSubscriber<CommonResponse>(false) {
                             @Override
                             protected void onSuccess(CommonResponse response) {
