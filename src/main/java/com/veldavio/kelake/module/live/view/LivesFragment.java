@@ -47,13 +47,19 @@ public class LivesFragment extends BaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    followFragment = LiveFollowFragment.newInstance();
-    selectFragment = LiveSelectFragment.newInstance();
-    // Both children are added in one transaction before SwitchTo runs. Transactions execute in
-    // order, so the hide/show calls always find them.
+    followFragment = (LiveFollowFragment) getChildFragmentManager().findFragmentByTag("followFragment");
+    selectFragment = (LiveSelectFragment) getChildFragmentManager().findFragmentByTag("selectFragment");
+    // Any child not already present is added in one transaction before SwitchTo runs.
+    // Transactions execute in order, so the hide/show calls always find them.
     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-    fragmentTransaction.add(R.id.fragment_layout, followFragment, "followFragment");
-    fragmentTransaction.add(R.id.fragment_layout, selectFragment, "selectFragment");
+    if (followFragment == null) {
+      followFragment = LiveFollowFragment.newInstance();
+      fragmentTransaction.add(R.id.fragment_layout, followFragment, "followFragment");
+    }
+    if (selectFragment == null) {
+      selectFragment = LiveSelectFragment.newInstance();
+      fragmentTransaction.add(R.id.fragment_layout, selectFragment, "selectFragment");
+    }
     fragmentTransaction.commit();
     // Opens on the follow tab.
     SwitchTo(1);
