@@ -289,7 +289,9 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> {
      * with null ends with empty lists.
      */
     public void showVideoList(MyInfoBean datas, boolean isLoadHeadMoreViewMore) {
-        mDatas = datas;
+        if (!isLoadHeadMoreViewMore || (datas != null && datas.accountDetail != null)) {
+            mDatas = datas;
+        }
         // Adapters, layout managers and the divider are set up only once. Running this block again
         // would stack another 10 dp item decoration on the grid.
         if (vAdapter == null) {
