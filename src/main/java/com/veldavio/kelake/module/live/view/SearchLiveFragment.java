@@ -131,6 +131,7 @@ public class SearchLiveFragment extends BaseFragment<SearchLivePresenter> implem
     public void startSearch() {
         // Calls that come before the presenter exists are ignored.
         if (mPresenter != null) {
+            pageNo = 1;
             mPresenter.getData(false);
         }
     }
