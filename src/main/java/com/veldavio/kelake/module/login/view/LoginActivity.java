@@ -250,7 +250,8 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements UserVi
                     //显示密码
                     ivHide.setImageResource(R.mipmap.login_invisible);
                     isPwdShow = true;
-                    etPsw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPsw.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 etPsw.setSelection(etPsw.getText().toString().length());
             }
@@ -421,7 +422,8 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements UserVi
          */
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-
+            Log.e(TAG, "loginByThree is error", throwable);
+            ToastUtil.showToast("授权失败，请重试");
         }
 
         /**
