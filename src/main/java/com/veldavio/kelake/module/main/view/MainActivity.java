@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -478,9 +479,11 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         if (loginBean != null) {
 
             MyApp.getInstance().loginResBean = loginBean;
-            // IM and live login run only when BLUETOOTH_CONNECT is granted. Otherwise the
-            // permission callback runs only the IM login; live login info is not set on that path.
-            boolean granted = PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT);
+            // IM and live login run only when BLUETOOTH_CONNECT is granted (always on versions
+            // before it existed). Otherwise the permission callback runs them, and only if the
+            // user grants it; on denial they are skipped.
+            boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                    || PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT);
             if (granted) {
                 toLoginIM();
                 LoginInfo loginInfo = new LoginInfo(MyApp.getInstance().liveSdkAppId,
@@ -499,6 +502,20 @@ public class MainActivity extends BaseActivity<MainPresenter> {
                     @Override
                     public Unit invoke() {
                         toLoginIM();
+                        if (!PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
+                            return null;
+                        }
+                        LoginInfo loginInfo = new LoginInfo(MyApp.getInstance().liveSdkAppId,
+                                loginBean.imId,
+                                UserHelper.getNickName(),
+                                UserHelper.getAvatar(),
+                                loginBean.sig,
+                                UserHelper.getAccountId()
+                        );
+                        loginInfo.accountId = UserHelper.getAccountId();
+                        TCLive.setLoginInfo(loginInfo);
+                        Hawk.put("HAWK_LIVE_LOGIN_INFO", loginInfo);
+                        TCLive.setLiveProvider(TCLiveProviderImpl.newInstance());
                         return null;
                     }
                 });
@@ -506,7 +523,8 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         }
         // Restores the cached live login even when no login bean is present. accountId is
         // refreshed from UserHelper each time.
-        if (PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
             LoginInfo loginInfo = Hawk.get("HAWK_LIVE_LOGIN_INFO");
             if (loginInfo != null) {
                 loginInfo.accountId = UserHelper.getAccountId();
@@ -558,7 +576,8 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         // Skipped when not logged in or when BLUETOOTH_CONNECT is missing. Login success and
         // errors are both ignored.
         if (!UserHelper.isLogin()) return;
-        boolean granted = PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT);
+        boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT);
         if (granted) {
             LoginResBean userInfoBean = UserHelper.getLoginBean();
             TUIKit.login(userInfoBean.imId, userInfoBean.sig, new IUIKitCallBack() {
