@@ -99,6 +99,9 @@ public class MainCartFragment extends BaseFragment {
     private Stack<Fragment> stack = new Stack<>();
 
     private void initViewPagerFragment() {
+        stack.clear();
+        isEdit = false;
+        rlEdit.setText("编辑");
         List<Fragment> mFragmentList = new ArrayList<>();
         List<String> types = new ArrayList<>();
         types.add("购物车");
