@@ -161,7 +161,8 @@ public class MainHomeFragment extends BaseFragment {
         // All pages are added once, tagged by simple class name. From then on they are only shown
         // or hidden, so they keep their state.
         for (Fragment fragment : fragments)
-            transaction.add(R.id.fragment_layout, fragment, fragment.getClass().getSimpleName());
+            if (!fragment.isAdded())
+                transaction.add(R.id.fragment_layout, fragment, fragment.getClass().getSimpleName());
         transaction.commit();
         SwitchTo(defaultIndex);
     }
