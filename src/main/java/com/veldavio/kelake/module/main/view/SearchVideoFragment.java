@@ -114,7 +114,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> {
         // behind them.
         endSearch();
         searchView.setOnSearchOnClick(this::startSearch);
-        IndicatorUtils.bindVpAndIndicator(getContext(), getFragmentManager(), fragments, viewPager, magicIndicator, types, new IndicatorUtils.OnIndicatorClick() {
+        IndicatorUtils.bindVpAndIndicator(getContext(), getChildFragmentManager(), fragments, viewPager, magicIndicator, types, new IndicatorUtils.OnIndicatorClick() {
             @Override
             public void onIndicator(View view, int position) {
                 viewPager.setCurrentItem(position);
@@ -127,6 +127,12 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> {
         // The limit is higher than the three pages, so every page stays alive and keeps its
         // results when tabs switch.
         viewPager.setOffscreenPageLimit(4);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentFragment = fragments.get(position);
+            }
+        });
         viewPager.setCurrentItem(0);
         currentFragment = fragments.get(0);
         ((SearchPage) currentFragment).startSearch();
@@ -234,6 +240,10 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> {
         }
         searchHis.setVisibility(View.VISIBLE);
         clearHis.setVisibility(View.VISIBLE);
+        if (list.size() > 15) {
+            list.subList(15, list.size()).clear();
+            Hawk.put(searchHistoryKey, list);
+        }
         for (int i = 0; i < list.size(); i++) {
             // Only indices 0 to 14 get a chip, so at most 15 history entries are shown.
             if (i > 14) {
