@@ -88,6 +88,7 @@ public class UserSearchFragment extends BaseFragment<UserSearchPresenter> implem
     public void startSearch() {
         // May be called before the presenter exists; the call is then skipped.
         if (mPresenter != null) {
+            pageNo = 1;
             mPresenter.getData(false);
         }
     }
