@@ -57,7 +57,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, BaseV
     private void convertEnterRoom(BaseViewHolder helper, CommentBean item) {
         TextView tv = helper.getView(R.id.msg_tv);
         tv.setText(Html.fromHtml(
-                "<font color='#4BFFE3'>" + item.getUsername() + getContext().getString(R.string.live_come_in) + "</font>"
+                "<font color='#4BFFE3'>" + TextUtils.htmlEncode(String.valueOf(item.getUsername())) + getContext().getString(R.string.live_come_in) + "</font>"
         ));
         tv.setBackgroundResource(R.drawable.live_bg_room_comment_enter_msg);
     }

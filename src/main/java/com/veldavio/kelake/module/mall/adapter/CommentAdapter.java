@@ -53,7 +53,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
 
         // The divider adds 20 of spacing both across and down between the pictures.
         Divider divider = Divider.builder().width(20).height(20).build();
-        recyclerView.addItemDecoration(divider);
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(imgAdapter);
     }
 }
