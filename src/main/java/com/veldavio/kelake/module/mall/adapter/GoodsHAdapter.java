@@ -45,6 +45,8 @@ public class GoodsHAdapter extends BaseQuickAdapter<MallGoodsBean, BaseViewHolde
         if (TextUtils.isEmpty(item.shopName)) {
             // The shop area is hidden when shopName is empty.
             helper.setGone(R.id.shop_lin, true);
+        } else {
+            helper.setGone(R.id.shop_lin, false);
         }
         TextView textView = helper.getView(R.id.tv_brand_label);
         TextView textViewApple = helper.getView(R.id.tv_apple_label);
