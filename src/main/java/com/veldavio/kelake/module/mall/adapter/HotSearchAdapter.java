@@ -19,7 +19,7 @@ public class HotSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper,String item) {
         helper.setText(R.id.tv_value, item);
         // Only layout positions 0 to 9 set an icon (hotsearch_one to hotsearch_ten). Rows from
-        // position 10 on leave ivIcon as it is.
+        // position 10 on have ivIcon cleared.
         switch (helper.getLayoutPosition()){
             case 0:
                 helper.setImageResource(R.id.ivIcon, R.mipmap.hotsearch_one);
@@ -56,6 +56,10 @@ public class HotSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
             case 9:
                 helper.setImageResource(R.id.ivIcon, R.mipmap.hotsearch_ten);
+                break;
+
+            default:
+                helper.setImageDrawable(R.id.ivIcon, null);
                 break;
 
         }
