@@ -41,8 +41,8 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean, BaseViewHold
         if (isSearch){
             iv.setVisibility(View.GONE);
         }else {
-                // Only positions 0 to 3 are handled. Position 3 uses shop_rank_4 with the number
-                // position + 1, which is "4", drawn over it.
+                // Positions 0 to 3 get a badge; later positions have it cleared. Position 3 uses
+                // shop_rank_4 with the number position + 1, which is "4", drawn over it.
                 switch (helper.getLayoutPosition()) {
                 case 0:
                     iv.setImageResource(R.mipmap.shop_rank_1);
@@ -57,6 +57,9 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean, BaseViewHold
                         iv.setImageResource(R.mipmap.shop_rank_4);
                         ivNum.setVisibility(View.VISIBLE);
                         ivNum.setText((helper.getLayoutPosition()+1)+"");
+                    break;
+                default:
+                    iv.setImageDrawable(null);
                     break;
 
             }
