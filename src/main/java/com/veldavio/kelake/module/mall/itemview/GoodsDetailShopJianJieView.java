@@ -75,6 +75,7 @@ public class GoodsDetailShopJianJieView {
 
         // Always two chips, categories first, then series.
         List<String> itemShow = Arrays.asList(s1, s2);
+        flexboxLayout.removeAllViews();
         for (int i = 0; i < itemShow.size(); i++) {
             TextView textView = creatTextView(itemShow.get(i));
             flexboxLayout.addView(textView);
