@@ -201,6 +201,7 @@ public class GoodsDetailShopMainImg {
                     // and play icon. A finished video, or one never started (-1), restarts from
                     // the beginning; any other state resumes.
                     holder.getView(R.id.click_view).setOnClickListener(view -> {
+                        StandardGSYVideoPlayer videoPlayer = holder.getView(R.id.videoPlayer);
                         if (videoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
                             videoPlayer.getCurrentPlayer().onVideoPause();
 
@@ -370,7 +371,7 @@ public class GoodsDetailShopMainImg {
         this.bean = bean;
         if (bean == null) return this;
         List<ImgData> vpList = new ArrayList<>();
-        if (!TextUtils.isEmpty(bean.slideshow + "")) {//轮播图
+        if (bean.slideshow != null && !TextUtils.isEmpty(bean.slideshow + "")) {//轮播图
             String imgs = bean.slideshow + "";
             String[] imgsStr = imgs.split(";");
 
