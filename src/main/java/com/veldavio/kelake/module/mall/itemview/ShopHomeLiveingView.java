@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class ShopHomeLiveingView {
     private View view;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     Context context;
     ViewPager2 viewPager;
     ViewGroup root;
@@ -46,6 +47,9 @@ public class ShopHomeLiveingView {
         if(datas == null||datas.size() == 0){
             root.removeView(view);
             return this;
+        }
+        if (view.getParent() == null) {
+            root.addView(view);
         }
         // Clears the dots from an earlier call so indicators do not pile up.
         in_lin.removeAllViews();
@@ -100,7 +104,10 @@ public class ShopHomeLiveingView {
         // return above guarantees at least 1.
         viewPager.setOffscreenPageLimit(datas.size());
         viewPager.setAdapter(liveAdapter);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
