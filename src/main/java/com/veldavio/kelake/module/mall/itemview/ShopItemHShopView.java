@@ -102,7 +102,9 @@ public class ShopItemHShopView {
             mAdapter = new GoodsAdapter(res,null,130);
         }
         recyclerView.setAdapter(mAdapter);
-        recyclerView.addItemDecoration(Divider.builder().width(20).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(Divider.builder().width(20).build());
+        }
         mAdapter.setGoodsType(type);
         mAdapter.setList(datas);
         return this;
