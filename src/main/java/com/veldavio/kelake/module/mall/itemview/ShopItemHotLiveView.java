@@ -103,7 +103,7 @@ public class ShopItemHotLiveView {
                 View firstView = manager.getChildAt(0);
                 // A first child partly scrolled past the left edge is skipped in favour of the
                 // next one. If there is no second child, nothing changes.
-                if(firstView.getLeft()<0) {
+                if(firstView != null && firstView.getLeft()<0) {
                     firstView = manager.getChildAt(1);
                 }
                 if(firstView == null)return;
