@@ -29,6 +29,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class ShopItemIconView {
     private ViewPager2 viewPager;
     private MagicIndicator magicIndicator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     Context context;
     private View con_lin;
 
@@ -72,7 +73,8 @@ public class ShopItemIconView {
 
         magicIndicator.setNavigator(circleNavigator);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
