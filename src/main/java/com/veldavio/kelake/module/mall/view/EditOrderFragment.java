@@ -141,6 +141,10 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
     @Override
     protected void processLogic(Bundle savedInstanceState) {
         bundle = getArguments();
+        if (bundle == null) {
+            getActivity().finish();
+            return;
+        }
         CartInfoBean data = (CartInfoBean) bundle.getSerializable("orderInfo");
         isFraomDetail = bundle.getBoolean("isFromDetail", false);
         String mOrderSrouce = bundle.getString("extra.order.source", null);
@@ -170,6 +174,7 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
                 cartBean2.shopName = all.shopName;
                 cartBean2.shopId = all.shopId;
                 cartBean2.liveId = all.liveId;
+                cartBean2.groupId = all.groupId;
                 cartBean2.isSelect = all.isSelect;
 
                 List<CartListBean.CommoditiesBean> commodities = new ArrayList<>();
@@ -344,8 +349,8 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
                     allPrice += priceBean.itemPrice;
                 }
                 setText(R.id.total_price, "¥" + toYuan(allPrice));
-                setText(R.id.tvRealPay, toYuan(allPrice));
-                setText(R.id.price_tv, toYuan(allPrice));
+                setText(R.id.tvRealPay, toYuan(allPrice - (usedCoin != 0 ? canUsedMoney : 0)));
+                setText(R.id.price_tv, toYuan(allPrice - (usedCoin != 0 ? canUsedMoney : 0)));
                 realPay = allPrice;
 
                 //商品图片
@@ -587,6 +592,8 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
                 listShop.add(remote.get(i));
             }
         } else {
+            setGone(R.id.tvMoreShop);
+            setGone(R.id.vLine);
             listShop.addAll(remote);
         }
         listShopDialog.addAll(remote);
