@@ -314,8 +314,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
     // not overwritten.
     String fileName = System.currentTimeMillis() + ".jpg";
     File file = new File(appDir, fileName);
-    try {
-      FileOutputStream fos = new FileOutputStream(file);
+    try (FileOutputStream fos = new FileOutputStream(file)) {
       //通过io流的方式来压缩保存图片
       boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
       fos.flush();
@@ -440,7 +439,8 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
       commodity.giveCoin = mData.commodityDetail.giveCoin;
       // Uses the first picture of the semicolon-separated slideshow, e.g. "a.jpg;b.jpg" gives
       // "a.jpg".
-      commodity.commodityPicture = (mData.commodityDetail.slideshow + "").split(";")[0];
+      commodity.commodityPicture = mData.commodityDetail.slideshow != null
+          ? mData.commodityDetail.slideshow.split(";")[0] : mData.commodityDetail.commodityPicture;
       // getShowPrice(false) returns the raw integer price, not the PriceUtil-formatted text. An
       // empty result makes parseInt throw, and the catch above handles it.
       commodity.salePrice = Integer.parseInt(getShowPrice(false));
@@ -860,7 +860,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
     GoodsDetailGoodsDetailView detailView = new GoodsDetailGoodsDetailView();
     detailView.produceView(getContext(), scrollerLayout).showData(data.commodityDetail);
 
-    if (data.recommendCommodities != null && data.recommendCommodities.size() > 0) {
+    if (data.relatedCommodities != null && data.relatedCommodities.size() > 0) {
       spaceView = new ShopItemSpaceView();
       spaceView.produceView(getContext(), scrollerLayout, 10);
 
