@@ -111,6 +111,8 @@ public class GroupListFragment extends BaseFragment<GroupListPresenter> implemen
             // on, 7 turn it off.
             if(data.size()<10){
                 refreshLayout.setEnableLoadMore(false);
+            }else {
+                refreshLayout.setEnableLoadMore(true);
             }
         }
         if(loadMore) {
