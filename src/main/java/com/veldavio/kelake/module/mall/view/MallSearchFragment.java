@@ -121,7 +121,8 @@ public class MallSearchFragment extends BaseFragment<SearchPresenter> implements
         // A missing, empty or null first argument leaves the screen on its default tab instead of
         // searching.
         if (searchStr != null && searchStr.length > 0 && !TextUtils.isEmpty(searchStr[0])) {
-            startSearch(searchStr[0]);
+            sStr = searchStr[0];
+            switchPage(ST_ALL);
         }
     }
 
