@@ -99,13 +99,14 @@ public class ShopHomeActivity extends BaseActivity<ShopHomePresenter> implements
     private void switchTab(int index) {
         if (index < 0 || index >= pages.length || index == currentTab) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0) {
-            transaction.hide(pages[currentTab]);
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null) pages[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (i != index && pages[i] != null) transaction.hide(pages[i]);
         }
         if (pages[index] == null) {
             pages[index] = index == 0 ? ShopHomeHomeFragment.newInstance(shopId)
                     : index == 1 ? SHHGoodsFragment.newInstance(shopId) : ShopHomeSeriesFragment.newInstance(shopId);
-            transaction.add(R.id.fragment_layout, pages[index]);
+            transaction.add(R.id.fragment_layout, pages[index], "page" + index);
         } else {
             transaction.show(pages[index]);
         }
