@@ -327,9 +327,9 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
                             forIndex = "";
                         }
                         // Builds a regex over 1-based paths. This chip's own row is fixed to j+1,
-                        // and an unselected row becomes "." (matching any one character). Example:
-                        // selIndexs [-1, 0], checking row 1 value 2, gives ".,2".
-                        regExp += (i==login?(""+(j+1)):(selIndexs.get(login)==-1?".":(""+(selIndexs.get(login)+1))))+forIndex;
+                        // and an unselected row becomes "[^,]+" (matching any one index). Example:
+                        // selIndexs [-1, 0], checking row 1 value 2, gives "[^,]+,2".
+                        regExp += (i==login?(""+(j+1)):(selIndexs.get(login)==-1?"[^,]+":(""+(selIndexs.get(login)+1))))+forIndex;
                 }
                 //匹配判断切视图
                 boolean isGone = true;
@@ -399,7 +399,6 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
      * Also rewrites the quantity field, which runs its watcher.
      */
     public void updateLayout() {
-        updateSelNum();
         //切换图片
         int itmep = -1;
         // Only the first attribute with mainStatus decides the picture. The selected chip's text
@@ -430,7 +429,9 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
         //selImg是视频，需要取轮播图第一个
         if (TextUtils.isEmpty(selImg)||isVideo(selImg)){
             try {
-                selImg = (""+mData.commodityDetail.slideshow).split(";")[0];
+                if (mData.commodityDetail.slideshow != null) {
+                    selImg = (""+mData.commodityDetail.slideshow).split(";")[0];
+                }
             }catch (Exception e){
             }
         }
@@ -441,6 +442,7 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
         selSkuPath = "";
         selSkuNum = "";
         selPrice = "";
+        selSkuId = null;
         for (int i = 0;i < selIndexs.size();i++){
             if (selIndexs.get(i)==-1){
                 selSkuPath = "";
@@ -453,8 +455,8 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
         }
         for (GoodsDetailBean.SkuAttributesBean skuAttr:mData.skuAttributes){
             if (selSkuPath.equals(skuAttr.attributesCombinationPath)){
-                // selSkuId and selSkuPathValue are not cleared above, so they keep the last
-                // matched SKU's values when nothing matches.
+                // selSkuPathValue is not cleared above, so it keeps the last matched SKU's
+                // value when nothing matches.
                 selSkuId = ""+skuAttr.skuId;
                 selSkuNum = ""+skuAttr.stockNum;
                 selSkuPathValue = skuAttr.attributesCombination;
@@ -483,6 +485,7 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
         }
         goods_price.setText(selPrice);
         p_icon.setVisibility(TextUtils.isEmpty(selPrice)?View.GONE:View.VISIBLE);
+        updateSelNum();
     }
     private TextView creatTextView(String str){
         TextView textView = new TextView(getContext());
