@@ -153,13 +153,14 @@ public class PopSelectQuanView extends BottomPopupView {
     }
 
     /**
-     * Does nothing before onCreate. Unlike setData, it does not replace mQuanDatas, which the
-     * click handlers index.
+     * Does nothing before onCreate. Like setData, it replaces mQuanDatas, which the click
+     * handlers index.
      */
     public void updateAdapter(List<GoodsQuanBean> quanDatas) {
         if (adapter == null) {
             return;
         }
+        this.mQuanDatas = quanDatas;
         adapter.setList(quanDatas);
     }
 
