@@ -71,7 +71,8 @@ public class GroupCreateFragment extends BaseFragment<GroupCreatePresenter> {
 
     /**
      * Text is trimmed first, so a whitespace-only name or description counts as empty. Runs on
-     * every keystroke in either field and after an image upload.
+     * every keystroke in either field, after an image upload, and once each time the view is
+     * created (end of onViewCreated).
      */
     private void updateLoayout() {
         nameStr = gNameEt.getText().toString().trim();
@@ -128,6 +129,7 @@ public class GroupCreateFragment extends BaseFragment<GroupCreatePresenter> {
 
             }
         });
+        updateLoayout();
     }
 
     @Override
