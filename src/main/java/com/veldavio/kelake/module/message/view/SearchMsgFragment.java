@@ -121,7 +121,7 @@ public class SearchMsgFragment extends BaseFragment<SearchMsgPresenter> {
         // Starts in the pre-search state and requests the hot terms.
         endSearch();
         searchView.setOnSearchOnClick(text -> startSearch(text));
-        IndicatorUtils.bindVpAndIndicator(getContext(),getFragmentManager(),fragments,viewPager,magicIndicator,types, new IndicatorUtils.OnIndicatorClick() {
+        IndicatorUtils.bindVpAndIndicator(getContext(),getChildFragmentManager(),fragments,viewPager,magicIndicator,types, new IndicatorUtils.OnIndicatorClick() {
             @Override
             public void onIndicator(View view, int position) {
                 // currentFragment is set before the search so that it runs on the page the user
@@ -134,6 +134,12 @@ public class SearchMsgFragment extends BaseFragment<SearchMsgPresenter> {
         // With five pages, a limit of 4 keeps every page alive once it is created, so switching
         // tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(4);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentFragment = fragments.get(position);
+            }
+        });
         viewPager.setCurrentItem(0);
         // Must be set before the cast below. Every page in fragments implements SearchPage, so the
         // cast holds.
@@ -249,6 +255,10 @@ public class SearchMsgFragment extends BaseFragment<SearchMsgPresenter> {
 
         searchHis.setVisibility(View.VISIBLE);
         clearHis.setVisibility(View.VISIBLE);
+        if(searchHistory.size() > 15){
+            searchHistory.subList(15, searchHistory.size()).clear();
+            Hawk.put(searchHistoryKey, searchHistory);
+        }
         for (int i = 0; i < searchHistory.size(); i++) {
             // Only indices 0 to 14 get a chip, so at most 15 history entries are shown.
             if(i>14){
