@@ -63,12 +63,13 @@ public class AgentShippmentRecordAdapter extends BaseSectionQuickAdapter<AgentSh
             String[] split = item.getContent().attributes.split(",");
             String[] strings = item.getContent().attributesCombination.split(",");
             for (int i = 0; i < split.length; i++) {
-                String format = split[i] + strings[i];
+                String format = split[i] + (i < strings.length ? strings[i] : "");
                 attributes = attributes + format + " ";
             }
             formatStr = attributes;
         } else {
-            formatStr = item.getContent().attributes + item.getContent().attributesCombination;
+            formatStr = (item.getContent().attributes == null ? "" : item.getContent().attributes)
+                    + (item.getContent().attributesCombination == null ? "" : item.getContent().attributesCombination);
         }
         helper.setText(R.id.tv_goods_name, item.getContent().commodityName)
                 .setText(R.id.tv_goods_color, formatStr)
