@@ -49,15 +49,9 @@ public class CommodityAdapter extends BaseQuickAdapter<LikeCommoditiesBean, Base
         }
 
         // A group-buy price, flash-sale price or coin reward of 0 hides its label.
-        if (item.groupBuyingPrice == 0) {
-            helper.setGone(R.id.tv_group_buy_money, true);
-        }
-        if (item.flashSalePrice == 0) {
-            helper.setGone(R.id.tv_spike_money, true);
-        }
-        if (item.giveCoin == 0) {
-            helper.setGone(R.id.tv_send_jd_money, true);
-        }
+        helper.setGone(R.id.tv_group_buy_money, item.groupBuyingPrice == 0);
+        helper.setGone(R.id.tv_spike_money, item.flashSalePrice == 0);
+        helper.setGone(R.id.tv_send_jd_money, item.giveCoin == 0);
 
         // The shop-type label is set by GoodsHelper from the shopType code.
         TextView tvShopType = helper.getView(R.id.tv_item_shop_type);
