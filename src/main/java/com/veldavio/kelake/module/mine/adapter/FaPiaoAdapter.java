@@ -60,6 +60,7 @@ public class FaPiaoAdapter extends BaseQuickAdapter<FaPiaoItem, BaseViewHolder> 
                         .setText(R.id.tvPrice, PriceUtil.changeF2Y(item1.commodityPrice + ""))
                         .setText(R.id.tvNumber,"x"+item1.commodityQty);
                 CheckBox one = helper.getView(R.id.selOne);
+                one.setOnCheckedChangeListener(null);
                 one.setChecked(item1.isSel);
                 one.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (item1.isSel && FaPiaoFragment.selShopId != 0 && FaPiaoFragment.selShopId != item.shopId) {
@@ -98,7 +99,7 @@ public class FaPiaoAdapter extends BaseQuickAdapter<FaPiaoItem, BaseViewHolder> 
         String[] s2 = attributesCombination.split(",");
         String res = "";
         for (int i = 0; i < s1.length; i++) {
-            res += s1[i]+":"+s2[i]+"  ";
+            res += s1[i]+":"+(i < s2.length ? s2[i] : "")+"  ";
 
         }
         return res;
