@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.veldavio.kelake.R;
@@ -40,9 +41,12 @@ public class RevenueRecordAdapter extends BaseQuickAdapter<IncomeDetailsBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, IncomeDetailsBean item) {
 
-        // The avatar is loaded only when the record has an avatar URL.
+        // The avatar is loaded only when the record has an avatar URL. Otherwise Glide clears the
+        // recycled view, cancelling any pending load and removing the old image.
         if(!TextUtils.isEmpty(item.avatar)){
             GlideUtils.setCircleImageView(mContext, item.avatar, (ImageView) helper.getView(R.id.iv_user_head));
+        }else{
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_user_head));
         }
 
         String userName = TextUtils.isEmpty(item.nickname)?"":item.nickname;
