@@ -53,6 +53,8 @@ public class ShipmentGoodsAdapter extends BaseQuickAdapter<CommoditiesBean, Base
         // 显示商品名称
         if(!TextUtils.isEmpty(moreItem.commodityName)){
             tvGoodsName.setText(moreItem.commodityName);
+        }else {
+            tvGoodsName.setText("");
         }
 
         // 判断添加删除按钮的显示
@@ -83,10 +85,11 @@ public class ShipmentGoodsAdapter extends BaseQuickAdapter<CommoditiesBean, Base
 
         }
 
-        // The field keeps only the most recently created listener. It is removed from this row's
+        // Each row's EditText keeps its own listener in a tag. It is removed from this row's
         // EditText before the new one is added.
-        if (watcher != null) {
-            etNumberGoods.removeTextChangedListener(watcher);
+        Object oldWatcher = etNumberGoods.getTag(R.id.et_select_shipment_goods_number);
+        if (oldWatcher instanceof TextWatcher) {
+            etNumberGoods.removeTextChangedListener((TextWatcher) oldWatcher);
         }
 
         watcher = new TextWatcher() {
@@ -102,7 +105,10 @@ public class ShipmentGoodsAdapter extends BaseQuickAdapter<CommoditiesBean, Base
                 // and the text is non-empty. setText during binding runs without focus, so it does
                 // not write back to the model.
                 if (etNumberGoods.hasFocus() && posNume == pos && !TextUtils.isEmpty(s)) {
-                    moreItem.commodityQty = Double.parseDouble(s.toString());
+                    try {
+                        moreItem.commodityQty = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
 
@@ -131,11 +137,14 @@ public class ShipmentGoodsAdapter extends BaseQuickAdapter<CommoditiesBean, Base
         // The listener is added before the setText below. That setText fires afterTextChanged, and
         // the focus check keeps it from writing.
         etNumberGoods.addTextChangedListener(watcher);
+        etNumberGoods.setTag(R.id.et_select_shipment_goods_number, watcher);
 
-        // A zero quantity leaves the field untouched so the hint shows. A value parsed from "5" is
+        // A zero quantity clears the field so the hint shows. A value parsed from "5" is
         // shown back as "5.0".
         if(moreItem.commodityQty != 0){
             etNumberGoods.setText(""+moreItem.commodityQty);
+        }else {
+            etNumberGoods.setText("");
         }
 
     }
