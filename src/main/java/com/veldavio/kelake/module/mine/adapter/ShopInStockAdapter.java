@@ -64,8 +64,7 @@ public class ShopInStockAdapter extends BaseSectionQuickAdapter<ShopInboundRecor
         // 商品属性 + 属性 组合名称
         String goodsColor = "";
         // When both fields are present, names and values are paired by index. For example,
-        // "Color,Size" with "Red,L" gives "ColorRed SizeL ". This relies on attributesCombination
-        // having at least as many entries as attributes.
+        // "Color,Size" with "Red,L" gives "ColorRed SizeL ".
         if(!TextUtils.isEmpty(item.getContent().attributes) && !TextUtils.isEmpty(item.getContent().attributesCombination)){
 
             String[] attrs = item.getContent().attributes.split(",");
@@ -73,12 +72,13 @@ public class ShopInStockAdapter extends BaseSectionQuickAdapter<ShopInboundRecor
             String[] attrCombinations = item.getContent().attributesCombination.split(",");
 
             for (int i = 0;i < attrs.length;i++){
-                goodsColor += attrs[i] + attrCombinations[i] + " ";
+                goodsColor += attrs[i] + (i < attrCombinations.length ? attrCombinations[i] : "") + " ";
             }
         }else {
 
             // Otherwise the two fields are joined directly with no separator.
-            goodsColor = item.getContent().attributes + item.getContent().attributesCombination;
+            goodsColor = (item.getContent().attributes == null ? "" : item.getContent().attributes)
+                    + (item.getContent().attributesCombination == null ? "" : item.getContent().attributesCombination);
         }
 
 
