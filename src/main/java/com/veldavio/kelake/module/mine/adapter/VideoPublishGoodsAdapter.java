@@ -52,6 +52,9 @@ public class VideoPublishGoodsAdapter extends BaseSectionQuickAdapter<BringGoods
             helper.setText(R.id.tv_commodity_value, skus.get(0).getAttributesCombination())
                     .setText(R.id.tv_cur_price, Html.fromHtml("<small><small>\u00A5</small></small> "
                             + PriceUtil.changeF2Y(skus.get(0).getSalePrice() + "")));
+        } else {
+            helper.setText(R.id.tv_commodity_value, "")
+                    .setText(R.id.tv_cur_price, "");
         }
     }
 }
