@@ -104,8 +104,14 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityView>
             public void onError(Throwable e) {
                 // drop the stored login even when the logout request fails
                 Hawk.delete("hawk_login_res");
-                // Unlike onNext, only the stored login response is deleted here. The profile, user
-                // info and live login info stay.
+                // As in onNext, the profile, user info, live login info and the in-memory user are
+                // cleared too.
+                Hawk.delete("hawk_profile");
+                Hawk.delete("userInfo");
+                Hawk.delete("HAWK_LIVE_LOGIN_INFO");
+                UserHelper.clearUserBean();
+                UserHelper.clearLoginBean();
+                TCLive.setLoginInfo(null);
                 view.onLogoutResult();
             }
         }, false);
