@@ -184,8 +184,7 @@ public class RvImgsPresenter extends BasePresenter<RvImgsView> {
 
 
     /**
-     * The empty onError does not call super, so a failure here never reaches the base subscriber's
-     * error handling and the view hears nothing.
+     * The onError passes failures on to the base subscriber's error handling.
      */
     public void subcontractorApply() {
 
@@ -197,7 +196,7 @@ public class RvImgsPresenter extends BasePresenter<RvImgsView> {
 
             @Override
             public void onError(Throwable error) {
-
+                super.onError(error);
             }
         }, false);
     }
