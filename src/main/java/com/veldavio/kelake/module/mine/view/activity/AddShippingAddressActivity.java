@@ -221,6 +221,7 @@ public class AddShippingAddressActivity extends BaseActivity<AddShippingAddressP
                 break;
             case R.id.tvCity:
                 // An empty name and level request the top-level list.
+                expectedAgent = "";
                 presenter.commonAddresses("","");//获取城市
                 break;
             case R.id.btn_save_add_shipping_address://保存收货地址
@@ -261,12 +262,12 @@ public class AddShippingAddressActivity extends BaseActivity<AddShippingAddressP
                 String featureName = address.getFeatureName();
 
                 LogUtils.eTag("定位地址", countryName, adminArea, locality, subLocality, featureName);
-                // A located address overwrites any region picked in the popup. If a part is null,
-                // Java concatenation puts the text "null" in the label.
+                // A located address overwrites any region picked in the popup. A null part is
+                // shown as an empty string in the label.
                 AddShippingAddressActivity.this.province = adminArea;
                 AddShippingAddressActivity.this.city = locality;
                 AddShippingAddressActivity.this.district = subLocality;
-                setText(R.id.tvCity, adminArea + locality + subLocality);
+                setText(R.id.tvCity, (adminArea == null ? "" : adminArea) + (locality == null ? "" : locality) + (subLocality == null ? "" : subLocality));
             }
         });
     }
@@ -312,7 +313,7 @@ public class AddShippingAddressActivity extends BaseActivity<AddShippingAddressP
                 // Request 0 is the contact picker started from rl_iv_receiver.
                 String[] contacts = getPhoneContacts(data.getData());
                 if (contacts != null && contacts.length > 1) {
-                    String phoneNumber = contacts[1];
+                    String phoneNumber = contacts[1] == null ? "" : contacts[1];
                     // 处理电话号码
                     if (phoneNumber.contains("+")) {
                         int length = phoneNumber.length();
@@ -348,7 +349,7 @@ public class AddShippingAddressActivity extends BaseActivity<AddShippingAddressP
 
     private String[] getPhoneContacts(Uri uri) {
         // Slot 0 is the display name and slot 1 the first phone number found. Slot 1 stays null
-        // when the phone query returns no cursor. Returns null only when the contact itself cannot
+        // when the phone query returns no cursor or no rows. Returns null only when the contact itself cannot
         // be queried.
         String[] contacts = new String[2];
 
@@ -367,8 +368,9 @@ public class AddShippingAddressActivity extends BaseActivity<AddShippingAddressP
         // Phone numbers live in a separate table keyed by CONTACT_ID; only the first row is read.
         Cursor phones = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
         if (phones != null) {
-            phones.moveToFirst();
-            contacts[1] = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            if (phones.moveToFirst()) {
+                contacts[1] = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            }
             phones.close();
         }
         cursor.close();
