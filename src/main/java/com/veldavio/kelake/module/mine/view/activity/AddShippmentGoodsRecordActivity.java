@@ -399,7 +399,7 @@ public class AddShippmentGoodsRecordActivity extends BaseActivity<AddShippmentGo
                 break;
             case R.id.ll_online_user:
                 shipTo = "ACCOUNT";
-                rlSelect.setVisibility(View.GONE);
+                rlSelect.setVisibility(View.VISIBLE);
                 tvSelectPlatformMerchant.setVisibility(View.GONE);
                 etSelectPlatformMerchant.setVisibility(View.VISIBLE);
                 etSelectPlatformMerchant.setHint("请输入线上购买用户名称");
