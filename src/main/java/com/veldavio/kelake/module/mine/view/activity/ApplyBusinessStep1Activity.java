@@ -803,6 +803,7 @@ public class ApplyBusinessStep1Activity extends BaseActivity<ApplyBusinessStep1P
                 } else {
                     expectedAgent += comment.districtName;
                     setText(R.id.tv_area, expectedAgent);
+                    checkInput();
                     String[] split = expectedAgent.split("-");
                     // Fills the three region fields only when exactly three parts come back. A
                     // name containing "-", or a chain with a different depth, leaves the earlier
@@ -840,10 +841,12 @@ public class ApplyBusinessStep1Activity extends BaseActivity<ApplyBusinessStep1P
                     String legalPerson = etLegalPersonName.getText().toString();
                     String legalPersonMobile = etContactName.getText().toString();
                     String relationalInfo = etContactPhone.getText().toString();
-                    // Submits only after the protocol is agreed and the latest upload has
-                    // succeeded. Otherwise the toast depends on whether all three path strings
-                    // already hold at least one uploaded path.
-                    if (isUploadFinish) {
+                    // Submits only after the protocol is agreed, the latest upload has succeeded
+                    // and all three path strings hold at least one uploaded path. Otherwise the
+                    // toast depends on whether all three path strings are filled.
+                    if (isUploadFinish && !TextUtils.isEmpty(ivShopLogoPath)
+                            && !TextUtils.isEmpty(ivBusinessEvidencePhotosPath)
+                            && !TextUtils.isEmpty(idCardPicturesPath)) {
                         presenter.shopApply(invitation_code, shopName, fromProvince, fromCity, fromDistrict, addressDetail,
                                 shopIntroduction, agentType, ivShopLogoPath, idCard,
                                 legalPerson, legalPersonMobile, relationalInfo, ivBusinessEvidencePhotosPath, idCardPicturesPath,
@@ -864,6 +867,7 @@ public class ApplyBusinessStep1Activity extends BaseActivity<ApplyBusinessStep1P
 
             case R.id.tv_area:
                 // Empty name and level request the top level of regions.
+                expectedAgent = "";
                 presenter.commonAddresses("", "");
                 break;
             case R.id.tv_agree_protocol:
