@@ -83,6 +83,9 @@ public class ApplyBusinessStep2Activity extends BaseActivity<ApplyBusinessStep2P
         payBinding.rlPaymentWx.setOnClickListener(v -> choose("WX"));
         payBinding.rlPaymentAlipay.setOnClickListener(v -> choose("ALI"));
         payBinding.btnBecomeMerchant.setOnClickListener(v -> {
+            if (paying) {
+                return;
+            }
             if (TextUtils.isEmpty(payType)) {
                 ToastUtil.showToast("请选择支付方式");
                 return;
@@ -150,6 +153,15 @@ public class ApplyBusinessStep2Activity extends BaseActivity<ApplyBusinessStep2P
             paying = false;
             paid();
         }
+    }
+
+    /**
+     * A refused payment arrives as a toast; the button takes a tap again.
+     */
+    @Override
+    public void showToast(String msg) {
+        paying = false;
+        super.showToast(msg);
     }
 
     private void paid() {
