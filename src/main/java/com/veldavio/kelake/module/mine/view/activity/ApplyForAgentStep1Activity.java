@@ -369,10 +369,12 @@ public class ApplyForAgentStep1Activity extends BaseActivity<ApplyForAgentPresen
             case R.id.tv_expected_agent_district:
                 // true makes the resulting pick fill the expected agent district; tv_area passes
                 // false to fill the applicant's own area.
+                expectedAgent = "";
                 presenter.commonAddresses("", "",true);
                 break;
             case R.id.tv_area:
                 Log.e("", "");
+                areaAgent = "";
                 presenter.commonAddresses("", "",false);
                 break;
             case R.id.btn_submit_review:
