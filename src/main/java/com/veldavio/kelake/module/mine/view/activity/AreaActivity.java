@@ -259,7 +259,7 @@ public class AreaActivity extends BaseActivity<AreaPresenter> implements AreaVie
 
                 String city = jsonBean.get(i).getCityList().get(c).getName();//获取城市名称
 
-                if (!options2s.contains(city)) { //去除重复城市名称
+                if (!options2s.contains(jsonBean.get(i).getName() + " " + city)) { //去除重复城市名称
                     // Each entry is "province city", for example "江苏省 南京市".
                     options2s.add(jsonBean.get(i).getName() + " " + city);//添加
                 }
