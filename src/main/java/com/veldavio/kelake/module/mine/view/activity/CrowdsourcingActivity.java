@@ -1,8 +1,10 @@
 package com.veldavio.kelake.module.mine.view.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -61,7 +63,24 @@ public class CrowdsourcingActivity extends BaseActivity<CrowdsourcingPresenter> 
         WebView webView = binding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        String base = System.getProperty("kelake.api.base", getString(R.string.api_base_url));
+        final Uri baseUri = Uri.parse(base);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (baseUri.getScheme() != null && baseUri.getHost() != null
+                        && baseUri.getScheme().equalsIgnoreCase(uri.getScheme())
+                        && baseUri.getHost().equalsIgnoreCase(uri.getHost())) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return true;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -72,7 +91,6 @@ public class CrowdsourcingActivity extends BaseActivity<CrowdsourcingPresenter> 
         jsInterface = new JsInterface(this, webView);
         webView.addJavascriptInterface(jsInterface, "android");
         EventBus.getDefault().register(this);
-        String base = System.getProperty("kelake.api.base", getString(R.string.api_base_url));
         webView.loadUrl(base + "h5/crowdsourcing.html?distributionRoleType=" + distributionRoleType);
     }
 
