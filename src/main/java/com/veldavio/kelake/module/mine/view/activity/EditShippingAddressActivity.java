@@ -257,7 +257,7 @@ public class EditShippingAddressActivity extends BaseActivity<EditShippingAddres
                 province=adminArea;
                 city=locality;
                 district=subLocality;
-                etArea.setText(address.getAdminArea() + address.getLocality() + address.getSubLocality());
+                etArea.setText((adminArea == null ? "" : adminArea) + (locality == null ? "" : locality) + (subLocality == null ? "" : subLocality));
             }
 
             @Override
