@@ -99,7 +99,8 @@ public class FansListActivity extends BaseActivity<FansListPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever pageNo is current. On first display that is page 1.
+        // Reloads from page 1, so the result replaces the list instead of appending to it.
+        pageNo=1;
         presenter.fansList(pageNo);
     }
 
