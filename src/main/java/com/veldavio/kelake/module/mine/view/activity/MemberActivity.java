@@ -344,10 +344,10 @@ public class MemberActivity extends BaseActivity<MemberPresenter> implements Min
     }
 
     private void updateMemberSettingsBeanList(List<MineMemberInfoBean.MemberSettingsBean> memberSettings) {
-        // A null or empty list leaves the adapter's data as is; otherwise the first group's
+        // A null or empty list leaves the adapter's data as is; otherwise the PRIVILEGE
         // packages are shown.
         if (memberSettings != null && memberSettings.size() > 0) {
-            memberRechargeAdapter.setNewInstance(memberSettings.get(0).settings);
+            memberRechargeAdapter.setNewInstance(new ArrayList<>(privilegeList));
         }
     }
 
