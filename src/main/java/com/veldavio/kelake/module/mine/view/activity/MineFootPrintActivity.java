@@ -224,6 +224,10 @@ public class MineFootPrintActivity extends BaseActivity<MineFootPrintPresenter> 
             sfView.setNoMoreData(true);
         }
         this.list.addAll(list);
+        if (this.list.isEmpty()) {
+            isManager = false;
+            setGone(R.id.clView);
+        }
         adapter.notifyDataSetChanged();
     }
 
