@@ -246,16 +246,23 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter> implements
                             @Override
                             public void uploadSuccess(List<String> list) {
                                 // avatarPath changes only when the upload returns exactly one
-                                // path, and the live profile is updated only then.
-                                if (list.size() == 1) {
+                                // non-empty path, and the live profile is updated only then. An
+                                // empty path means the upload failed and is handled as uploadFail.
+                                if (list.size() == 1 && !TextUtils.isEmpty(list.get(0))) {
                                     avatarPath = list.get(0);
                                     updateLiveUserInfo();
+                                } else {
+                                    uploadFail("上传失败");
                                 }
                             }
 
                             @Override
                             public void uploadFail(String msg) {
                                 Log.e(TAG, msg);
+                                if (!TextUtils.isEmpty(avatarPath)) {
+                                    GlideUtils.setCircleImageView(MineInfoActivity.this, avatarPath, rivHead);
+                                }
+                                ToastUtil.showToast(msg);
                             }
                         });
                     }
