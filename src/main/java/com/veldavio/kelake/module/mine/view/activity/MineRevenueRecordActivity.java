@@ -400,13 +400,17 @@ public class MineRevenueRecordActivity extends BaseActivity<MineInvestmentCenter
         tvReviewDes.setText(desStr);
         // Load-more is disabled so a status screen cannot request further pages.
         smRefreshLayout.setEnableLoadMore(false);
+        if (isRefresh) {
+            isRefresh = false;
+            smRefreshLayout.finishRefresh();
+        }
     }
     //更新商家的营收
     private void updateShopMybeanIncomeAndOutGoods(ShopMyBean.ShopInfoBean shopInfo) {
-        // Amounts arrive in cents and are divided by 100. The "#.00" pattern prints no leading
-        // zero, so 12345 gives "123.45" but 50 gives ".50". Zero is caught before formatting so it
-        // shows "0.00" rather than ".00".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // Amounts arrive in cents and are divided by 100. The "0.00" pattern keeps the leading
+        // zero, so 12345 gives "123.45" and 50 gives "0.50". Zero is caught before formatting so it
+        // shows "0.00".
+        DecimalFormat df = new DecimalFormat("0.00");
         String purchaseAmount = "0.00";
         if (shopInfo.purchaseAmount != 0) {
             purchaseAmount = df.format(shopInfo.purchaseAmount / 100.0);
