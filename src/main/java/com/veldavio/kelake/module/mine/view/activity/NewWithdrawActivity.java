@@ -85,7 +85,7 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
             Double etT = Double.parseDouble(getEdText(R.id.edMoney));
             // The limit is compared in cents. With total 120, entering 1.5 gives 150, which is
             // more than 120, so the click does nothing.
-            if (etT * 100 > total) {
+            if (Math.round(etT * 100) > total) {
                 return;
             }
 
@@ -99,11 +99,11 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
                         //判断是视频商提现还是分销提现
                         if (distributionRoleId >=0){
                             // A missing extra reads as 0, which takes this distribution branch.
-                            // The amount is re-read from the field and sent as int cents; the cast
-                            // truncates, so "12.3" becomes 1230.
-                            presenter.distributionWithdraws(distributionRoleId, new WithdrawReq((int) (Double.parseDouble(edMoney.getText().toString()) * 100)));
+                            // The amount is re-read from the field and sent as int cents, rounded
+                            // to the nearest cent, so "12.3" becomes 1230.
+                            presenter.distributionWithdraws(distributionRoleId, new WithdrawReq((int) Math.round(Double.parseDouble(edMoney.getText().toString()) * 100)));
                         }else{
-                            presenter.distributionSolidShopWithdraws(new WithdrawReq((int) (Double.parseDouble(edMoney.getText().toString()) * 100)));
+                            presenter.distributionSolidShopWithdraws(new WithdrawReq((int) Math.round(Double.parseDouble(edMoney.getText().toString()) * 100)));
 
                         }
                     })).show();
@@ -158,7 +158,7 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
                 setText(R.id.tvAccount2, "");
                 // This only sets the warning text. The commit click repeats the same check on its
                 // own.
-                if ((int)(etT * 100) > total) {
+                if (Math.round(etT * 100) > total) {
                     setText(R.id.tvAccount2, "输入金额超过可提现金额！");
                 }
             }
