@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -162,7 +161,7 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> {
 
     private void certification(){
         CertificationBean bean=new CertificationBean();
-        bean.name=userInfo.name;
+        bean.name=nameEt.getText().toString();
         bean.idcard=userInfo.idcard;
         bean.idcardNormalPicture=cardPUrl;
         bean.idcardReversePicture=cardReUrl;
@@ -271,8 +270,8 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> {
             Bitmap bm = BitmapFactory.decodeByteArray(bytes.get(0), 0,bytes.get(0).length);
             if(bm==null)return;
 
-            //sd卡根目录
-            String rootPath =  Environment.getExternalStorageDirectory().getAbsolutePath();
+            //应用私有缓存目录
+            String rootPath =  getCacheDir().getAbsolutePath();
             //创建一个目录
             File dir = new File(rootPath + File.separator + "kelake");
             //如果目录不存在，则创建一个目录
