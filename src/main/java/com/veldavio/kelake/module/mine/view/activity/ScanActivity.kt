@@ -66,7 +66,11 @@ class ScanActivity : BaseActivity<ScanPresenter>() {
                 // Only invite codes built by CrowInviteActivity carry this key. Any other QR
                 // content is ignored without feedback.
                 if(result.contains("expandCustomerManagerId")) {
-                    val bean = GsonUtils.fromJson<InviteBean>(result, InviteBean::class.java)
+                    val bean = try {
+                        GsonUtils.fromJson<InviteBean>(result, InviteBean::class.java)
+                    } catch (e: Exception) {
+                        return
+                    }
                     presenter.sendBindInvite(
                         bean.expandCustomerManagerId,
                         bean.distributionRoleId
