@@ -143,6 +143,7 @@ class SqCrowActivity : BaseActivity<SqCrowPresenter>(){
      */
     fun setProvince(data:String){
         viewBinding.provinceAet.setText(data)
+        viewBinding.cityAet.setText("")
         citys.clear()
         address.filter { switch -> switch.districtName == data }.let {
             districtName=it.first().districtName
