@@ -94,7 +94,7 @@ public class ArticleDetailFragment extends BaseFragment {
         if (articleBean != null){
             arTime.setText(articleBean.createTime );
             arTitle.setText(articleBean.title);
-            arWeb.loadData(articleBean.content,"text/html","UTF-8");
+            arWeb.loadDataWithBaseURL(null, articleBean.content,"text/html","UTF-8", null);
 
             // Cleared after use so that a later notice or question opened on this screen does not
             // also show this article.
@@ -105,14 +105,14 @@ public class ArticleDetailFragment extends BaseFragment {
         if (noticeBean != null){
             arTime.setText(noticeBean.createTime);
             arTitle.setText(noticeBean.notifyTitle);
-            arWeb.loadData(noticeBean.notifyContent,"text/html","UTF-8");
+            arWeb.loadDataWithBaseURL(null, noticeBean.notifyContent,"text/html","UTF-8", null);
         }
         if (questionBean != null){
             arTime.setText(questionBean.publishTime);
             // String concatenation turns a null title into the text "null" rather than passing
             // null.
             arTitle.setText(questionBean.title+"");
-            arWeb.loadData(questionBean.content,"text/html","UTF-8");
+            arWeb.loadDataWithBaseURL(null, questionBean.content,"text/html","UTF-8", null);
         }
 
     }
