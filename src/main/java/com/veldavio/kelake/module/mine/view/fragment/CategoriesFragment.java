@@ -84,8 +84,11 @@ public class CategoriesFragment extends BaseFragment<CategoriesPresenter> implem
                         ShopHomeActivity.start(getContext(),bean.shopId+"");
                         break;
                     case R.id.tv_delete:
-                        // The row must carry a coupon bean here; its commodityId and skuId
-                        // identify the entry to delete.
+                        // Rows without a coupon bean ignore delete taps; otherwise its commodityId
+                        // and skuId identify the entry to delete.
+                        if (bean.getCouponBean() == null){
+                            return;
+                        }
                         mPresenter.deleteCartLiveGood(bean.getCouponBean().commodityId,bean.getCouponBean().skuId);
                         break;
                 }
