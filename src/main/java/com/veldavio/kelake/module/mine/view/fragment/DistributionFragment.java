@@ -177,22 +177,22 @@ public class DistributionFragment extends BaseFragment<DistributionPresenter> im
             smRefreshLayout.finishLoadMore();
             switch (title) {
                 case "关联会员":
-                    associatedMemberAdapter.addData(distributionBean.associatedMembers);
-                    if (distributionBean.associatedMembers != null && distributionBean.associatedMembers.size() > 0) {
-                        setMoreStatus(distributionBean.associatedMembers.size());
+                    if (distributionBean.associatedMembers != null) {
+                        associatedMemberAdapter.addData(distributionBean.associatedMembers);
                     }
+                    setMoreStatus(distributionBean.associatedMembers == null ? 0 : distributionBean.associatedMembers.size());
                     break;
                 case "分销团队":
-                    distributionTeamAdapter.addData(distributionBean.invitees);
-                    if (distributionBean.invitees != null && distributionBean.invitees.size() > 0) {
-                        setMoreStatus(distributionBean.invitees.size());
+                    if (distributionBean.invitees != null) {
+                        distributionTeamAdapter.addData(distributionBean.invitees);
                     }
+                    setMoreStatus(distributionBean.invitees == null ? 0 : distributionBean.invitees.size());
                     break;
                 case "收益记录":
-                    revenueRecordAdapter.addData(distributionBean.incomeDetails);
-                    if (distributionBean.incomeDetails != null && distributionBean.incomeDetails.size() > 0) {
-                        setMoreStatus(distributionBean.incomeDetails.size());
+                    if (distributionBean.incomeDetails != null) {
+                        revenueRecordAdapter.addData(distributionBean.incomeDetails);
                     }
+                    setMoreStatus(distributionBean.incomeDetails == null ? 0 : distributionBean.incomeDetails.size());
                     break;
             }
         }
