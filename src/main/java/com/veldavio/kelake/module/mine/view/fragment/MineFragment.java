@@ -607,7 +607,7 @@ public class MineFragment extends BaseFragment<MineFPresenter> implements MineFr
             }
             bean.distributionRole.add(roleBean);
         }
-        if (bean == null || bean.distributionRole.isEmpty()) {
+        if (bean == null || bean.distributionRole == null || bean.distributionRole.isEmpty()) {
             return;
         }
 
