@@ -146,6 +146,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
                 // The divider is removed first so that the same decoration, passed again to
                 // setAdapter below, does not stack each time this row rebinds.
                 rvView.removeItemDecoration(dividerItemMarginLeftLine);
+                cancelRowTimers(rvView);
                 // The inner adapter shares item.commodities. Quantity and selection changes made
                 // on the beans therefore show on the next bind without copying.
                 BaseQuickAdapter adapter = new BaseQuickAdapter<CartListBean.CommoditiesBean, CountDownViewHolder>(R.layout.item_shopping_cart_item, item.commodities) {
@@ -354,6 +355,9 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
                                 if (temQty > commoditiesBean.commodityStockNum) {
                                     temQty = commoditiesBean.commodityStockNum;
                                     comment = temQty + "";
+                                }
+                                if (temQty < 1) {
+                                    return;
                                 }
                                 // The clicked view is the one registered as R.id.etNumber, and
                                 // this cast needs it to be an EditText.
@@ -564,6 +568,31 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
         if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
+    private void cancelRowTimers(RecyclerView rvView) {
+        for (int i = 0; i < rvView.getChildCount(); i++) {
+            RecyclerView.ViewHolder vh = rvView.getChildViewHolder(rvView.getChildAt(i));
+            if (vh instanceof CountDownViewHolder && ((CountDownViewHolder) vh).countDownTimer != null) {
+                ((CountDownViewHolder) vh).countDownTimer.cancel();
+                View countView = vh.itemView.findViewById(R.id.tvCountView);
+                if (countView != null) {
+                    countDownMap.remove(countView.hashCode());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (int i = 0; i < countDownMap.size(); i++) {
+            CountDownTimer timer = countDownMap.valueAt(i);
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        countDownMap.clear();
+        super.onDestroyView();
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -579,6 +608,18 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
         // objects.
         listCart.clear();
         listCart.addAll(data);
+        totalPrice = 0;
+        count = 0;
+        for (CartListBean m : listCart) {
+            for (CartListBean.CommoditiesBean com : m.commodities) {
+                if (com.isSelect) {
+                    totalPrice = totalPrice + (com.salePrice * com.commodityQty);
+                    count++;
+                }
+            }
+        }
+        setText(R.id.tvCommit, "结算(" + count + ")");
+        setText(R.id.tvAllPrice, toYuan(totalPrice));
         endRefresh();
         adapter.notifyDataSetChanged();
     }
