@@ -116,8 +116,8 @@ public class OrderJudgeFragment extends BaseFragment<AfterJudgePresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current pageNo on every resume. Only setFilterBean and refresh reset it
-        // to 1.
+        // Reloads from page 1 on every resume, so the list is replaced rather than appended.
+        pageNo = 1;
         initData();
     }
 
@@ -153,6 +153,7 @@ public class OrderJudgeFragment extends BaseFragment<AfterJudgePresenter> implem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 4321) {
+            pageNo = 1;
             initData();
         }
     }
