@@ -17,6 +17,7 @@ import com.veldavio.kelake.div.DividerItemListTwelve;
 import com.veldavio.kelake.module.order.presenter.AfterApplyPresenter;
 import com.veldavio.kelake.module.order.presenter.view.AfterApplyView;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,11 +77,11 @@ public class ApplyAfterListActivity extends BaseActivity<AfterApplyPresenter> im
                     // The first option opens the return screen and the second opens the exchange
                     // screen, each with the tapped row.
                     if (s.equals("\u9000\u8d27")) {
-                        startActivity(new Intent(this, ApplyAfterSaleReturnActivity.class).putExtra("afterApplyBean",""+ this.list.get(mPosition)));
+                        startActivity(new Intent(this, ApplyAfterSaleReturnActivity.class).putExtra("afterApplyBean", (Serializable) this.list.get(mPosition)));
                     }
 
                     if(s.equals("\u6362\u8d27")) {
-                        startActivity(new Intent(this, ApplyAfterSaleChangeActivity.class).putExtra("afterApplyBean",""+ this.list.get(mPosition)));
+                        startActivity(new Intent(this, ApplyAfterSaleChangeActivity.class).putExtra("afterApplyBean", (Serializable) this.list.get(mPosition)));
                     }
                 }));
 
