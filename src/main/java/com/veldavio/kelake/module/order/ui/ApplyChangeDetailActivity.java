@@ -112,10 +112,12 @@ public class ApplyChangeDetailActivity extends BaseActivity<ApplyAfterSaleChange
         adapter.notifyDataSetChanged();
 
         listImg.clear();
-        // Each comma-separated entry of proofPictures becomes one image cell.
+        // Each non-empty comma-separated entry of proofPictures becomes one image cell.
         String[] split = bean.applicationDetail.proofPictures.split(",");
         for (String s : split) {
-            listImg.add(s);
+            if (!s.isEmpty()) {
+                listImg.add(s);
+            }
         }
         imageAdapter.notifyDataSetChanged();
 
