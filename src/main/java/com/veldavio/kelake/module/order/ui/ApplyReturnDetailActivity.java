@@ -119,7 +119,9 @@ public class ApplyReturnDetailActivity extends BaseActivity<ApplyAfterSaleReturn
         // Proof pictures come as one comma-separated string, one image URL per part, shown three
         // per row.
         for (String s1 : mData.applicationDetail.proofPictures.split(",")) {
-            listImg.add(s1);
+            if (!s1.isEmpty()) {
+                listImg.add(s1);
+            }
         }
         imageAdapter.notifyDataSetChanged();
 
