@@ -53,12 +53,8 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter> implemen
                 // The first row hides its top connector and the last row hides its bottom one, so
                 // the timeline has open ends. With 3 traces, row 0 drops vLineTop and row 2 drops
                 // vLineBtn.
-                if (holder.getLayoutPosition() == 0) {
-                    holder.setGone(R.id.vLineTop, true);
-                }
-                if (holder.getLayoutPosition() == list.size() - 1) {
-                    holder.setGone(R.id.vLineBtn, true);
-                }
+                holder.setGone(R.id.vLineTop, holder.getLayoutPosition() == 0);
+                holder.setGone(R.id.vLineBtn, holder.getLayoutPosition() == list.size() - 1);
 
             }
         };
