@@ -78,6 +78,14 @@ public class OrderActivity extends BaseActivity {
         stack.add(new OrderFragment(OrderFragment.State.RECEIVE));
         stack.add(new OrderJudgeFragment());
         stack.add(new OrderFragment(OrderFragment.State.ALL));
+        // After recreation the pager shows the pages the fragment manager restored, so stack takes
+        // those instances in place of the new ones.
+        for (int i = 0; i < stack.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) {
+                stack.set(i, restored);
+            }
+        }
         vpView = findViewById(R.id.vpView);
         // Swiping is off, so pages change only through the radio group, which keeps currentIndex
         // in step.
