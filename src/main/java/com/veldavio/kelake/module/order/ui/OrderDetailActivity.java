@@ -129,6 +129,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Override
     public void onOrderDetailResult(OrderInfoBean data) {
         orderInfo = data;
+        packageId.clear();
+        packageName.clear();
         if (data.packages != null) {
             for (OrderInfoBean.PackagesBean bean : data.packages) {
                 packageId.add(bean.packageId);
@@ -238,10 +240,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case "FINISHED": // 交易完成
                 text = "交易完成";
                 setVisible(R.id.clView3);
-                setGone(R.id.tvJudge);
+                setVisible(R.id.tvJudge);
                 setText(R.id.tvJudge, "申请售后");
                 setOnClick(R.id.tvJudge, view -> startActivity(new Intent(this, ApplyAfterListActivity.class)));
-                setGone(R.id.tvLeft);
+                setVisible(R.id.tvLeft);
                 setText(R.id.tvLeft, "评价");
                 setOnClick(R.id.tvLeft, view -> startActivity(new Intent(this, JudgeAfterListActivity.class)));
                 break;
