@@ -59,7 +59,9 @@ public class ComplexVideoBrowserActivity extends AppCompatActivity {
                 .init();
 
         initData();
-        processLogic();
+        if (savedInstanceState == null) {
+            processLogic();
+        }
     }
 
     protected void processLogic(){
