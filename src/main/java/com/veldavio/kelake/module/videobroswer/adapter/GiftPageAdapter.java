@@ -40,4 +40,9 @@ public class GiftPageAdapter extends PagerAdapter {
         container.addView(views[position]);
         return views[position];
     }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 }
