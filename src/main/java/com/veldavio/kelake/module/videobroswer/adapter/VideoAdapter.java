@@ -31,6 +31,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder> {
         // A stored last frame is shown in place of reloading the cover from its URL.
         if (item.getLastCoverPic() != null) {
             Log.e(TAG, "lastCoverPic is not null");
+            Glide.with(context.getApplicationContext()).clear((ImageView) helper.getView(R.id.ivCover));
             helper.setImageBitmap(R.id.ivCover, item.getLastCoverPic());
         } else {
             // The application context keeps this Glide request from being tied to the lifecycle of
