@@ -70,15 +70,15 @@ public class ImgCommentDataFeeder {
 
     public void loadMoreVideoComments() {
         Log.e(TAG, "loadMoreVideoComments");
-        // At or past the last known page, the callback gets null as the end-of-data signal and no
+        // When no more data is expected, the callback gets null as the end-of-data signal and no
         // request is sent.
-        if (pageNo >= totalPageNum) {
+        if (!hasMoreData()) {
             if (videoCommentDataCallback != null) {
                 videoCommentDataCallback.onLoadedVideoCommentData(null);
             }
         } else {
-            // The page number advances before the request is sent and is not rolled back on error.
-            // After a failed page, the next call asks for the page after it.
+            // The page number advances before the request is sent and is rolled back on error, so
+            // a failed page is requested again by the next call.
             pageNo += 1;
             queryVideoComments(videoId, pageNo);
         }
@@ -154,6 +154,9 @@ public class ImgCommentDataFeeder {
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.e(TAG, "Query video comment failed. error:" + e.getMessage(), e);
+                        if (pageNo > 1 && ImgCommentDataFeeder.this.pageNo == pageNo) {
+                            ImgCommentDataFeeder.this.pageNo = pageNo - 1;
+                        }
                         ToastUtils.showShort("加载评论失败");
                     }
 
@@ -228,6 +231,7 @@ public class ImgCommentDataFeeder {
                         super.onError(e);
                         Log.e(TAG, "Commit video comment result:" + e.getMessage(), e);
                         ToastUtils.showShort("评论失败");
+                        onAddComment(null, null, false);
                     }
                 });
     }
