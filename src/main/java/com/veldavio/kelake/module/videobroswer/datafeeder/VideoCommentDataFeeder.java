@@ -80,8 +80,8 @@ public class VideoCommentDataFeeder implements IVideoCommentDataFeeder{
                 videoCommentDataCallback.onLoadedVideoCommentData(null);
             }
         } else {
-            // Advanced before the request and not rolled back on error, so a failed page is
-            // skipped by the next call.
+            // Advanced before the request and rolled back on error, so a failed page is
+            // requested again by the next call.
             pageNo += 1;
             queryVideoComments(videoId, pageNo);
         }
@@ -218,6 +218,9 @@ public class VideoCommentDataFeeder implements IVideoCommentDataFeeder{
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.e(TAG, "Query video comment failed. error:" + e.getMessage(), e);
+                        if (pageNo > 1 && VideoCommentDataFeeder.this.pageNo == pageNo) {
+                            VideoCommentDataFeeder.this.pageNo = pageNo - 1;
+                        }
                         ToastUtils.showShort("加载评论失败");
                     }
                 });
@@ -287,6 +290,7 @@ public class VideoCommentDataFeeder implements IVideoCommentDataFeeder{
                         super.onError(e);
                         Log.e(TAG, "Commit video comment result:" + e.getMessage(), e);
                         ToastUtils.showShort("评论失败");
+                        onAddComment(null, null, false);
                     }
                 });
     }
