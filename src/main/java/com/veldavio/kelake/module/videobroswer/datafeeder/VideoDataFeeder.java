@@ -17,6 +17,7 @@ import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class VideoDataFeeder {
     /**
      * 详情接口不带商品，视频的商品取自列表，按视频 id 记下。
      */
-    private final Map<Integer, List<VideoCommodity>> videoCommodities = new HashMap<>();
+    private final Map<Integer, List<VideoCommodity>> videoCommodities = Collections.synchronizedMap(new HashMap<>());
 
     public VideoDataFeeder(VideoDataCallback videoDataCallback) {
         this.videoDataCallback = videoDataCallback;
