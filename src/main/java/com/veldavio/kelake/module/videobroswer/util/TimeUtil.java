@@ -64,6 +64,9 @@ public class TimeUtil {
 
         // 以下时间将在同年基础上计算
         int dayMarg = nowDayOfYear - msgDayOfYear;
+        if (dayMarg < 0) {
+            return msgYear + "-" + msgMonth + "-" + msgDay;
+        }
         // A gap of 1 day shows yesterday plus the time, and 2 or 3 days show a day count.
         if (dayMarg == 1) {
             // 昨天
