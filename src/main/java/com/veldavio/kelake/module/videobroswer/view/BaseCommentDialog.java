@@ -493,7 +493,8 @@ public class BaseCommentDialog extends BottomPopupView implements IVideoCommentD
             // plus one. For example, a comment with 3 replies lowers the total by 4.
             int count = firstLevelComment.getCommentCount() + 1;
             // 更新视频评论总数量
-            sendCommentUpdateBroadcast(videoInfo.getCommentNum() - count);
+            videoInfo.setCommentNum(videoInfo.getCommentNum() - count);
+            sendCommentUpdateBroadcast(videoInfo.getCommentNum());
             // The feeder's count and the header text are kept in step with the removal.
             dataFeeder.setVideoCommentCount(dataFeeder.getVideoCommentCount() - count);
             // 自动滑动到被删除的1级评论
@@ -504,7 +505,8 @@ public class BaseCommentDialog extends BottomPopupView implements IVideoCommentD
             id = secondLevelComment.getCommentId();
             commentAdapter.removeSecondLevelComment(secondLevelComment);
             // 更新视频评论总数量
-            sendCommentUpdateBroadcast(videoInfo.getCommentNum() - 1);
+            videoInfo.setCommentNum(videoInfo.getCommentNum() - 1);
+            sendCommentUpdateBroadcast(videoInfo.getCommentNum());
             dataFeeder.setVideoCommentCount(dataFeeder.getVideoCommentCount() - 1);
             tvTotalCommentCount.setText(dataFeeder.getVideoCommentCount() + "条评论");
         } else {
