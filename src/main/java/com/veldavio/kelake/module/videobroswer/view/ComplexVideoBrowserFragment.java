@@ -222,6 +222,7 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
         String searchAccountId = args.getString("account_id");
         ArrayList<VideoInfo> videoInfos = (ArrayList<VideoInfo>) args.getSerializable(VIDEO_LIST);
         curVideoPosition = args.getInt(POSITION);
+        currentPosition = curVideoPosition;
         adapter = new VideoAdapter(getActivity(), new ArrayList<>());
         rvVideo.setAdapter(adapter);
         simpleVideoPlayer = new SimpleVideoPlayer(getActivity());
@@ -386,10 +387,10 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
 
     @Override
     public synchronized void onLoadedVideoList(final List<VideoInfo> videoInfos) {
-        // A null result only clears the busy flag. Rows and the refresh spinner are left as they
-        // are.
+        // A null result clears the busy flag and the refresh spinner. Rows are left as they are.
         if (null == videoInfos) {
             Log.e(TAG, "Query video result is null.");
+            srLayout.post(() -> srLayout.setRefreshing(false));
             isQueryingData = false;
             return;
         }
@@ -433,15 +434,23 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
                 srLayout.setRefreshing(false);
             }
         });
+        isReLoadLastPageVideo = false;
         isQueryingData = false;
     }
 
     @Override
     public void onLoadedVideoDetail(int position, VideoInfo videoInfo) {
-        // Copies the server's detail into the item already in the adapter, so the position must
-        // still index the same list. The current operator view is refreshed whichever position was
-        // loaded.
+        // Copies the server's detail into the item already in the adapter. A refresh may have
+        // shortened or replaced the list since, so a reply whose index is out of range or whose
+        // video no longer sits there is dropped. The current operator view is refreshed whichever
+        // position was loaded.
+        if (position < 0 || position >= adapter.getData().size()) {
+            return;
+        }
         VideoInfo tmpVideoInfo = adapter.getData().get(position);
+        if (!String.valueOf(tmpVideoInfo.getVideoId()).equals(String.valueOf(videoInfo.getVideoId()))) {
+            return;
+        }
         tmpVideoInfo.setLikeNum(videoInfo.getLikeNum());
         tmpVideoInfo.setCommentNum(videoInfo.getCommentNum());
         tmpVideoInfo.setForwardNum(videoInfo.getForwardNum());
@@ -495,7 +504,9 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateFocusUsers(UpdateFollowEvent event) {
-        curVideoInfo.setFollowStatus(event.followState);
+        if (curVideoInfo.getAccountId() == event.userId) {
+            curVideoInfo.setFollowStatus(event.followState);
+        }
 
         for (VideoInfo videoInfo : adapter.getData()) {
             if (videoInfo.getAccountId() == event.userId) {
@@ -503,6 +514,9 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
             }
         }
 
+        if (curVideoOperatorView == null) {
+            return;
+        }
         curVideoOperatorView.post(new Runnable() {
             @Override
             public void run() {
@@ -836,6 +850,7 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
                 if (position == adapter.getData().size() - 2 || position == adapter.getData().size() - 1) {
                     if (!isQueryingData) {
                         Log.e(TAG, "Load more video , pageNo:" + videoDataFeeder.getCurrentPage());
+                        isQueryingData = true;
                         videoDataFeeder.loadMoreVideos();
                     }
                 }
