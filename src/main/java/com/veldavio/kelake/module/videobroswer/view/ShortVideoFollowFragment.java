@@ -54,6 +54,7 @@ public class ShortVideoFollowFragment extends BaseFragment<ShortVideoFollowPrese
     @Override
     public void startSearch() {
         if(mPresenter!=null){
+            pageNo = 1;
             mPresenter.getData(false);
         }
     }
