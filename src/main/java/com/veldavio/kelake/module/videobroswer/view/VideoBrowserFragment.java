@@ -222,9 +222,10 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
         videoDataFeeder = new VideoDataFeeder(new VideoDataFeeder.VideoDataCallback() {
             @Override
             public synchronized void onLoadedVideoList(final List<VideoInfo> videos) {
-                // A null list ends the query but leaves the refresh spinner as it is.
+                // A null list ends the query and clears the refresh spinner.
                 if (videos == null) {
                     Log.e(TAG, "Query video result is null.");
+                    srLayout.post(() -> srLayout.setRefreshing(false));
                     isQueryingData = false;
                     return;
                 }
@@ -273,15 +274,22 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
                         srLayout.setRefreshing(false);
                     }
                 });
+                isReLoadLastPageVideo = false;
                 isQueryingData = false;
             }
 
             @Override
             public void onLoadedVideoDetail(int position, VideoInfo videoDetail) {
-                // position is the index given to queryVideoDetail. It must still be valid in the
-                // adapter when the reply arrives, because a refresh that shortened the list would
-                // leave it out of range.
+                // position is the index given to queryVideoDetail. A refresh may have shortened or
+                // replaced the list since, so a reply whose index is out of range or whose video
+                // no longer sits there is dropped.
+                if (position < 0 || position >= adapter.getData().size()) {
+                    return;
+                }
                 VideoInfo videoInfo = adapter.getData().get(position);
+                if (!String.valueOf(videoInfo.getVideoId()).equals(String.valueOf(videoDetail.getVideoId()))) {
+                    return;
+                }
                 videoInfo.setLikeNum(videoDetail.getLikeNum());
                 videoInfo.setCommentNum(videoDetail.getCommentNum());
                 videoInfo.setForwardNum(videoDetail.getForwardNum());
@@ -457,18 +465,23 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
 
     /**
      * Sticky, so a follow event posted before onStart is delivered as soon as the fragment
-     * registers. It is also called directly from onFocusUser. Either way curVideoInfo and
-     * curVideoOperatorView must already be set by playVideo.
+     * registers. It is also called directly from onFocusUser. curVideoInfo and
+     * curVideoOperatorView may still be unset before playVideo has run, so each is skipped then.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateFocusUsers(UpdateFollowEvent event) {
-        curVideoInfo.setFollowStatus(event.followState);
+        if (curVideoInfo != null && curVideoInfo.getAccountId() == event.userId) {
+            curVideoInfo.setFollowStatus(event.followState);
+        }
         // The same account can own several videos in the list, so every item from that account
         // gets the new follow state.
         for (VideoInfo item : adapter.getData()) {
             if (item.getAccountId() == event.userId) {
                 item.setFollowStatus(event.followState);
             }
+        }
+        if (curVideoOperatorView == null) {
+            return;
         }
         curVideoOperatorView.post(new Runnable() {
             @Override
@@ -815,12 +828,12 @@ public class VideoBrowserFragment extends RxFragment implements DownloadTaskList
                 playVideo(position);
 
                 // Prefetches the next page once the user reaches either of the last two items. The
-                // flag is not set here, so a reply that arrives slowly does not block another
-                // prefetch.
+                // flag is set here, so no other query starts until the reply arrives.
                 if ((position == adapter.getData().size() - 2
                         || position == adapter.getData().size() - 1)
                         && !isQueryingData) {
                     Log.e(TAG, "Load more video , pageNo:" + videoDataFeeder.getCurrentPage());
+                    isQueryingData = true;
                     videoDataFeeder.loadMoreVideos(); //加载更多
                 }
             }
