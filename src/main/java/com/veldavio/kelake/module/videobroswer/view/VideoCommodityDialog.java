@@ -88,6 +88,7 @@ public class VideoCommodityDialog extends BottomPopupView {
         }
         if(tvCommodityCount!=null){
             tvCommodityCount.setText(String.format(StringUtils.getString(R.string.video_browser_video_commodity_like_count),this.videoCommodities.size()));
+            videoCommodityAdapter.notifyDataSetChanged();
         }
     }
 }
