@@ -250,6 +250,7 @@ public class VideoOperatorView extends RelativeLayout implements View.OnClickLis
         boolean isMyVideo = !TextUtils.isEmpty(accountId) && videoInfo.getAccountId() == Integer.parseInt(accountId);
         if (isMyVideo) {
             ivFocus.setVisibility(GONE);
+            tvFollow.setVisibility(GONE);
         } else {
             // Following shows the tvFollow label; not following shows the ivFocus button instead.
             if (videoInfo.isFollowStatus()) {
