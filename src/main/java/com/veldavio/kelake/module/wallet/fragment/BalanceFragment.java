@@ -176,8 +176,12 @@ public class BalanceFragment extends BaseFragment<WalletPresenter> implements Wa
         // initial load.
         sfView.finishLoadMore();
         sfView.finishRefresh();
-        // The rows are replaced by this response's balanceDetails.
-        adapter.setList(res.balanceDetails);
+        // Page 1 replaces the rows with this response's balanceDetails; later pages are appended.
+        if (pageNo > 1) {
+            adapter.addData(res.balanceDetails);
+        } else {
+            adapter.setList(res.balanceDetails);
+        }
     }
 
     @Override
