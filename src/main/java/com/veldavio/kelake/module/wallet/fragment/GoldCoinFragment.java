@@ -87,11 +87,11 @@ public class GoldCoinFragment extends BaseFragment<WalletPresenter> implements W
                 // set tvState.
                 if (data.reachStatus.equals("WAIT")) {
                     helper.setText(R.id.tvState, "待到账");
-                    helper.setTextColor(R.id.tvState, R.color.orange);
+                    helper.setTextColor(R.id.tvState, getResources().getColor(R.color.orange));
                 }
                 if (data.reachStatus.equals("REACHED")) {
                     helper.setText(R.id.tvState, "已到账");
-                    helper.setTextColor(R.id.tvState,R.color.gray_99);
+                    helper.setTextColor(R.id.tvState, getResources().getColor(R.color.gray_99));
                 }
 
                 // A null incomeType makes the String switch throw a NullPointerException. Values
@@ -198,8 +198,12 @@ public class GoldCoinFragment extends BaseFragment<WalletPresenter> implements W
         // Both indicators are stopped because this callback does not say whether it answers a
         // refresh or a load-more.
         sfView.finishRefresh();
-        // Replaces all rows with this response's incomeDetails rather than appending to them.
-        adapter.setList(result.incomeDetails);
+        // The first page replaces all rows. Later pages are appended to them.
+        if (pageNo == 1) {
+            adapter.setList(result.incomeDetails);
+        } else {
+            adapter.addData(result.incomeDetails);
+        }
     }
 
 }
