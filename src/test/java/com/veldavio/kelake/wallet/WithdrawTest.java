@@ -39,12 +39,11 @@ public class WithdrawTest extends WalletCase {
         Activity withdraw = open(launch(WalletActivity.class), R.id.tvWith);
         idleUntil("the balance", () -> "可提现金额 123.45".equals(text(withdraw, R.id.tvAccount)));
         withdraw.findViewById(R.id.tvAllIn).performClick();
-        assertEquals("123", text(withdraw, R.id.edMoney));
+        assertEquals("123.45", text(withdraw, R.id.edMoney));
 
         type(withdraw, "0");
         withdraw.findViewById(R.id.tvCommit).performClick();
-        clickInPopup(withdraw, R.id.tvSure);
-        idleUntil("the refusal", () -> "请输入提现金额".equals(toast()));
+        assertFalse(screen(withdraw).contains("确认提现到微信"));
         type(withdraw, "200");
         assertEquals("输入金额超过可提现金额！", text(withdraw, R.id.tvAccount));
         type(withdraw, "");

@@ -14,6 +14,8 @@ import com.veldavio.kelake.module.wallet.presenter.WithdrawalPresenter;
 import com.veldavio.kelake.module.wallet.presenter.view.WithdrawalView;
 import com.veldavio.kelake.util.ToastUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Withdrawal screen. The balance is compared in hundredths of the typed amount: the text is
  * multiplied by 100 and rounded, so "12.34" becomes 1234 before it is checked against
@@ -77,7 +79,11 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
                     // This reads the field again because the truncation above may have changed it.
                     // For example, "0.1" becomes 10.
                     int value = (int) Math.round(Double.parseDouble(getEdText(R.id.edMoney)) * 100);
-                    if (value > result.walletInfo.balance) {
+                    if (value <= 0) {
+                        setText(R.id.tvAccount, "可提现金额 " + toYuan(result.walletInfo.balance));
+                        setTextColor(R.id.tvAccount, R.color.black_33);
+                        setSelect(R.id.tvCommit, true);
+                    } else if (value > result.walletInfo.balance) {
                         setText(R.id.tvAccount, "输入金额超过可提现金额！");
                         setTextColor(R.id.tvAccount, R.color.red);
                         setSelect(R.id.tvCommit, true);
@@ -98,8 +104,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalPresenter> implem
             }
 
             if (result.walletInfo.balance != 0) {
-                // Integer division drops the hundredths, so a balance of 1234 fills in "12".
-                edMoney.setText(result.walletInfo.balance / 100 + "");
+                // The hundredths are kept, so a balance of 1234 fills in "12.34".
+                edMoney.setText(BigDecimal.valueOf(result.walletInfo.balance).movePointLeft(2).toPlainString());
             } else {
                 ToastUtil.toast("可用提现额度为0");
             }
