@@ -55,6 +55,10 @@ public class BaseSubscriber<T> implements Observer<T> {
         if (e instanceof IllegalArgumentException) {
 
         }
+        if (!(e instanceof BaseException) && !(e instanceof DataNullException)
+                && !(e instanceof TokenInvalidException)) {
+            baseView.showToast(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
     }
 
     @Override
