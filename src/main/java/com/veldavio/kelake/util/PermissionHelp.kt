@@ -25,10 +25,9 @@ object PermissionHelp {
             // re-checks and skips its own group when it is already granted.
             if (!isGranted(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.BLUETOOTH_CONNECT
-                )) {
-                // Called directly, the chain steps do not check the SDK level themselves.
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+                ) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !isGranted(Manifest.permission.BLUETOOTH_CONNECT))) {
+                // Called directly, the storage and location steps do not check the SDK level themselves.
                 requestStorage(context, function)
             } else {
                 function()
@@ -46,7 +45,7 @@ object PermissionHelp {
             if (!isGranted(Manifest.permission.CAMERA)) {
                 // Here, unlike the chain, function runs only when the camera is granted; a denial
                 // shows the toast and stops.
-                PermissionUtils.permission(Manifest.permission.CAMERA).rationale { activity, shouldRequest -> ToastUtil.toast("扫一扫需要相机权限") }.callback { isAllGranted, _, _, _ ->
+                PermissionUtils.permission(Manifest.permission.CAMERA).rationale { activity, shouldRequest -> ToastUtil.toast("扫一扫需要相机权限"); shouldRequest.again(true) }.callback { isAllGranted, _, _, _ ->
                     if (!isAllGranted) {
                         ToastUtil.toast("扫一扫需要相机权限")
                     } else {
@@ -108,7 +107,7 @@ object PermissionHelp {
      */
     fun requestBluetooth(context: Context, function: () -> Unit = {}) {
         // Last step of the chain: function runs whether or not Bluetooth is granted.
-        if (!isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
             val dialog = PermissionDialog(context, StringUtils.getString(R.string.tips8))
             XPopup.Builder(context).asCustom(dialog).show()
             PermissionUtils.permission(Manifest.permission.BLUETOOTH_CONNECT).callback { isAllGranted, granted, deniedForever, denied ->
