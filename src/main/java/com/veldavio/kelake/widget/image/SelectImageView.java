@@ -73,6 +73,7 @@ public class SelectImageView extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleToolBar);
         // Column count comes from the first attribute of the styleable and defaults to 3.
         int spanCount = typedArray.getInt(0, 3);
+        typedArray.recycle();
 
         View inflate = View.inflate(context, R.layout.view_select_image, this);
         mRvImage = inflate.findViewById(R.id.rv_img);
@@ -90,7 +91,7 @@ public class SelectImageView extends RelativeLayout {
 
     public void setImages(List<LocalMedia> images) {
         this.Images = images;
-        mAdapter.notifyDataSetChanged();
+        mAdapter.setNewInstance(images);
     }
 
     private void initListener() {
@@ -119,13 +120,13 @@ public class SelectImageView extends RelativeLayout {
                 adapter.removeAt(position);
                 if (mAdapter.getData().size() < maxSelectNum) {
                     if (mAdapter.getData().size() <= 0) {
-                        mAdapter.getData().add(new LocalMedia());
+                        mAdapter.addData(new LocalMedia());
                     } else if (mAdapter.getData().get(mAdapter.getData().size() - 1).getPath() != null) {
-                        mAdapter.getData().add(new LocalMedia());
+                        mAdapter.addData(new LocalMedia());
                     }
                 }
                 //通知全部上传
-                if (mCallbackListener != null) mCallbackListener.onResult((ArrayList<LocalMedia>) mAdapter.getData());
+                if (mCallbackListener != null) mCallbackListener.onResult(new ArrayList<>(getSelList()));
             }
         });
     }
@@ -169,8 +170,8 @@ public class SelectImageView extends RelativeLayout {
     }
 
     /**
-     * The picker's result replaces the whole adapter list. The listener receives the result before
-     * the placeholder is appended, so it never sees the add tile.
+     * The picker's result replaces the whole adapter list. The listener receives a copy of the
+     * result, so it never sees the add tile appended afterwards.
      */
     private void showPhoto(List<LocalMedia> data) {
         PictureSelector.create(mActivity.get())
@@ -207,7 +208,7 @@ public class SelectImageView extends RelativeLayout {
                         }
                         //通知全部上传
                         if (mCallbackListener != null)
-                            mCallbackListener.onResult(result);
+                            mCallbackListener.onResult(new ArrayList<>(result));
                         //填充数据
                         if (result.size() < maxSelectNum) result.add(new LocalMedia());
                         // From here on the result list itself is the adapter's data.
