@@ -103,7 +103,7 @@ public class TagTextView extends androidx.appcompat.widget.AppCompatTextView {
             // Added to the summed lengths of earlier tags to find where this tag sits in the text.
             int paddingCount = i;
             if(i != 0 ){
-                paddingCount = 1;
+                paddingCount = i;
                 if(isAddPinPai ){ //有品牌时，品牌名紧跟"品牌"标签，其后有两个空格
                     if(i == 1){
                         paddingCount = 0;
