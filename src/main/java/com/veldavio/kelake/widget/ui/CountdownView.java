@@ -57,6 +57,7 @@ public class CountdownView extends FrameLayout {
                     mTime--;
                 } else {
                     LogUtils.e("倒计时到了");
+                    cancel();
                     if (mListener != null) {
                         mListener.onPointListener();
                     }
@@ -81,6 +82,10 @@ public class CountdownView extends FrameLayout {
         // A TimerTask can be scheduled only once, so a second call to start on the same view
         // throws IllegalStateException.
         mTimer.schedule(mTask, (1000), (1000));
+    }
+
+    public void setPointListener(pointListener listener) {
+        mListener = listener;
     }
 
     public void onDetach() {
