@@ -27,10 +27,12 @@ public class CustomSearchView extends RelativeLayout {
 
     public CustomSearchView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.custom_cs_search_view, this, true);
+        initView();
     }
 
     /**
-     * Only this constructor inflates the layout and calls initView. The other methods rely on the
+     * Each constructor inflates the layout and calls initView. The other methods rely on the
      * views found there.
      */
     public CustomSearchView(Context context, AttributeSet attrs) {
@@ -42,6 +44,8 @@ public class CustomSearchView extends RelativeLayout {
 
     public CustomSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.custom_cs_search_view, this, true);
+        initView();
     }
 
 
