@@ -74,10 +74,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     e.printStackTrace();
                 }
             }
+            finish();
+            return;
         }
 
-        // This check also runs for type 26 responses, so a successful one can go on to the payment
-        // result page as well.
+        // Type 26 responses are handled above and do not reach this payment check.
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             // The gift flags are static and are cleared before finishing, so the next payment
             // without a gift goes to the result page. The video browser flag is checked first.
