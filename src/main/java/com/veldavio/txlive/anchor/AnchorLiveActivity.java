@@ -123,6 +123,9 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
         initView();
         initListener();
         initLiveRoom();
+        if(loginInfo==null){
+            return;
+        }
         ShareData.anchorId = TCLive.getLoginInfo().accountId;
         liveBottomView.setBeautyManager(mMLVBLiveRoom.getBeautyManager());
         // The cart button is shown only for the "MALL" live type.
@@ -279,11 +282,13 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
                     // The stored comment count is reset only after the server accepted the stop,
                     // so a failed stop keeps the count for the next attempt.
                     getSharedPreferences("tclive_anchor_activity", Context.MODE_PRIVATE).edit().putInt("speak_num",0).commit();
+                    speakNum=0;
                 }
 
                 @Override
                 public void onError(String errCode, String errMsg) {
-
+                    myCloseLive=false;
+                    commonDialog.dismiss();
                 }
             });
         }else{
@@ -435,7 +440,8 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
             }
             @Override
             public void onError(int errorCode, String errorInfo) {
-
+                ToastUtils.showShort(R.string.live_goods_do_err);
+                finishPage();
             }
         };
         if(TextUtils.isEmpty(rtmpUrl)){
@@ -765,8 +771,10 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
         super.onDestroy();
         // Preview is stopped and beauty reset before the shared room instance is destroyed, and
         // pending handler messages are removed so no delayed hide touches the views nulled below.
-        mMLVBLiveRoom.stopLocalPreview();
-        liveBottomView.resetBeauty();
+        if(mMLVBLiveRoom!=null){
+            mMLVBLiveRoom.stopLocalPreview();
+            liveBottomView.resetBeauty();
+        }
         handler.removeCallbacksAndMessages(null);
         MLVBLiveRoom.destroySharedInstance();
         liveBottomView=null;
