@@ -239,7 +239,7 @@ public class StartLiveActivity extends CommonAppCompatActivity implements View.O
                     bean_.liveTitle = req.liveTitle;
                     bean_.avatar = loginInfo == null ? "" : loginInfo.userAvatar;
                     bean_.nickname = loginInfo == null ? "" : loginInfo.userName;
-                    bean_.liveType = lives[selIndex];
+                    bean_.liveType = req.liveType;
                     TCLive.openAnchorPage(StartLiveActivity.this,bean_);
                     finish();
                 }
