@@ -30,6 +30,7 @@ public class MuteWordDialog extends BottomPopupView {
     private MLVBLiveRoom mlvbLiveRoom;
     private InputCommentDialog inputCommentDialog;
     private BasePopupView inputCommentPopup;
+    private boolean blockListLoaded;
 
     public MuteWordDialog(Context context) {
         super(context);
@@ -65,9 +66,11 @@ public class MuteWordDialog extends BottomPopupView {
         super.onShow();
         // Every show reloads the list from the provider and discards unsaved local state. On error
         // the list starts empty rather than keeping old words.
+        blockListLoaded = false;
         TCLive.getLiveProvider().getBlockWordList(ShareData.liveId, new ICommonDataCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> data, boolean canLoadMore) {
+                blockListLoaded = true;
                 muteWords.clear();
                 if (data != null) {
                     muteWords.addAll(data);
@@ -86,8 +89,11 @@ public class MuteWordDialog extends BottomPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        // On close the list goes three ways: to the bottom view, to the room as a custom message,
-        // and to the provider. The provider's result is ignored.
+        if (!blockListLoaded) {
+            return;
+        }
+        // On close, if the list was loaded, it goes three ways: to the bottom view, to the room as
+        // a custom message, and to the provider. The provider's result is ignored.
         AnchorLiveBottomView.setBlockList(muteWords);
 
         // Words are joined with ";" and the trailing separator is dropped, e.g. ["a","b"] → "a;b;"
