@@ -588,8 +588,8 @@ public class AudiencePlayerActivity extends AppCompatActivity implements IMLVBLi
 
         try {
             if(item.isFromDel &&
-                    !(item.commodityId+"").equals(liveSpeakGoodsView.getNowGoods().getGoodsId()) &&
-                    (item.skuId+"").equals(liveSpeakGoodsView.getNowGoods().getSkuId())){
+                    !((item.commodityId+"").equals(liveSpeakGoodsView.getNowGoods().getGoodsId()) &&
+                    (item.skuId+"").equals(liveSpeakGoodsView.getNowGoods().getSkuId()))){
                 return;
             }
         } catch (Exception e) {
