@@ -182,7 +182,7 @@ public class AudiencePlayerBottomView extends FrameLayout implements View.OnClic
                             new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                         @Override
                         public void onError(int errCode, String errInfo) {
-
+                            ToastUtils.showShort("发送消息失败");
                         }
 
                         @Override
