@@ -1,6 +1,7 @@
 package com.veldavio.txlive.common.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -66,8 +67,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentBean, BaseV
         TextView tv = helper.getView(R.id.msg_tv);
         // Name and message get separate colours. Both getters strip tags first.
         tv.setText(Html.fromHtml(
-                "<font color='#FFE72C'>" + item.getUsername() + " : " + "</font>" +
-                        "<font color='#FFFFFF'>" + item.getMsg() + "</font>"
+                "<font color='#FFE72C'>" + TextUtils.htmlEncode(String.valueOf(item.getUsername())) + " : " + "</font>" +
+                        "<font color='#FFFFFF'>" + TextUtils.htmlEncode(String.valueOf(item.getMsg())) + "</font>"
         ));
         tv.setBackgroundResource(R.drawable.live_bg_room_comment_msg);
     }
