@@ -190,7 +190,16 @@ public class LiveCommentView extends FrameLayout implements ILiveComment {
         headerView.setVisibility(VISIBLE);
         ((TextView)headerView.findViewById(R.id.msg_tv)).setText(Html.fromHtml("<font color='#FFD772'>"+notice+"</font>"));
         // duration is in seconds, e.g. 5 becomes 5000 ms.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(() ->mAdapter.getHeaderLayout().setVisibility(GONE),duration*1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mHandler == null) {
+            mHandler = new Handler(this.getContext().getMainLooper());
+        }
     }
 
     @Override
