@@ -49,6 +49,7 @@ public class ShareDialog extends BottomPopupView {
             shareItems.add(new ShareItem(name, iconArray.getResourceId(i, 0)));
             i++;
         }
+        iconArray.recycle();
         // the anchor does not get the last share option
         if(TCLive.isAnchor && !shareItems.isEmpty()){
             shareItems.remove(shareItems.size()-1);
