@@ -95,7 +95,8 @@ public class UserInfoDialog extends BottomPopupView implements View.OnClickListe
             public void onSuccess(Boolean adminStatus, boolean isCached) {
                 String ok = StringUtils.getString(R.string.live_success);
                 activeStr = "";
-                if (currentClickIndex==0){
+                if (mData==null){
+                }else if (currentClickIndex==0){
                     if(mData.follwStatus){
                         activeStr+=StringUtils.getString(R.string.live_user_info_active_no);
                     }
@@ -125,7 +126,8 @@ public class UserInfoDialog extends BottomPopupView implements View.OnClickListe
                 // is reloaded, so the shown state is unchanged.
                 String err = StringUtils.getString(R.string.live_err);
                 activeStr = "";
-                if (currentClickIndex==0){
+                if (mData==null){
+                }else if (currentClickIndex==0){
                     if(mData.follwStatus){
                         activeStr+=StringUtils.getString(R.string.live_user_info_active_no);
                     }
@@ -166,8 +168,10 @@ public class UserInfoDialog extends BottomPopupView implements View.OnClickListe
                         ToastUtils.showShort("操作成功");
                         // Flips the follow state locally without reloading. Only lInfoBtn's label
                         // is refreshed here.
-                        mData.follwStatus = !mData.follwStatus;
-                        lInfoBtn.setText(StringUtils.getString(mData.follwStatus?R.string.live_user_info_hava_follow:R.string.live_user_info_add_follow));
+                        if(mData!=null){
+                            mData.follwStatus = !mData.follwStatus;
+                            lInfoBtn.setText(StringUtils.getString(mData.follwStatus?R.string.live_user_info_hava_follow:R.string.live_user_info_add_follow));
+                        }
                     }
 
                     @Override
@@ -201,7 +205,7 @@ public class UserInfoDialog extends BottomPopupView implements View.OnClickListe
         muteIcon.setSelected(userInfoBean.muteStatus);
         blackIcon.setSelected(userInfoBean.blackListStatus);
         fansTv.setText(StringUtils.getString(userInfoBean.follwStatus?R.string.live_user_info_hava_follow:R.string.live_user_info_add_follow));
-        lInfoBtn.setText(StringUtils.getString(mData.follwStatus?R.string.live_user_info_hava_follow:R.string.live_user_info_add_follow));
+        lInfoBtn.setText(StringUtils.getString((TCLive.isAnchor||ShareData.isManager)?(showInfo?R.string.live_user_info_manager_btn:R.string.live_user_info_see_info):(mData.follwStatus?R.string.live_user_info_hava_follow:R.string.live_user_info_add_follow)));
     }
 
     /**
