@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
@@ -87,7 +88,14 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         @Override
         public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
             String json = new String(customData, StandardCharsets.UTF_8);
-            MyMessage message = gson.fromJson(json, MyMessage.class);
+            MyMessage parsed;
+            try {
+                parsed = gson.fromJson(json, MyMessage.class);
+            } catch (JsonParseException e) {
+                // 解析失败的消息直接丢弃：接收方会再用 Gson 解析且不捕获异常
+                return;
+            }
+            MyMessage message = parsed;
             for (Member m : new ArrayList<>(members)) {
                 if (m == sending || m.listener == null || !groupID.equals(m.roomID)) {
                     continue;
@@ -228,6 +236,18 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
     }
 
     /**
+     * 该页面的用户登录完成后再执行 IM 操作，登录失败转给 error
+     */
+    private void asUser(Member m, Runnable op, ErrorCallback error) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        if (m.self != null && !m.self.userID.equals(manager.getLoginUser())) {
+            manager.login(m.self.userID, m.self.userSig, new Reply<>(m, op, error));
+        } else {
+            op.run();
+        }
+    }
+
+    /**
      * IM 结果转给页面的回调，回调期间由该页面操作；和 SDK 一样异步，在主线程下一轮消息循环回调
      */
     private class Reply<T> implements V2TIMCallback, V2TIMValueCallback<T> {
@@ -332,20 +352,20 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
             }
             callback.onSuccess(roomID, extraInfo);
         };
-        im(m).createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, roomID, roomInfo, new Reply<>(m, opened, (code, info) -> {
+        asUser(m, () -> im(m).createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, roomID, roomInfo, new Reply<>(m, opened, (code, info) -> {
             // 群已存在：主播回到未结束的直播，重新进群
             if (code == 10021) {
-                im(m).joinGroup(roomID, "", new Reply<>(m, opened, callback::onError));
+                asUser(m, () -> im(m).joinGroup(roomID, "", new Reply<>(m, opened, callback::onError)), callback::onError);
             } else {
                 callback.onError(code, info);
             }
-        }));
+        })), callback::onError);
     }
 
     @Override
     public void enterRoom(String roomID, String playURL, TXCloudVideoView view, IMLVBLiveRoomListener.EnterRoomCallback callback) {
         Member m = current();
-        im(m).joinGroup(roomID, "", new Reply<>(m, () -> {
+        asUser(m, () -> im(m).joinGroup(roomID, "", new Reply<>(m, () -> {
             m.roomID = roomID;
             m.owner = false;
             TXLivePlayer player = player(m);
@@ -356,7 +376,7 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
                 return;
             }
             callback.onSuccess();
-        }, callback::onError));
+        }, callback::onError)), callback::onError);
     }
 
     /**
@@ -378,9 +398,9 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
             if (roomID == null) {
                 reply.onError(-1, "不在房间中");
             } else if (m.owner) {
-                im(m).dismissGroup(roomID, reply);
+                asUser(m, () -> im(m).dismissGroup(roomID, reply), callback::onError);
             } else {
-                im(m).quitGroup(roomID, reply);
+                asUser(m, () -> im(m).quitGroup(roomID, reply), callback::onError);
             }
         });
     }
@@ -493,13 +513,15 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
             reply.onError(-1, "不在房间中");
             return;
         }
-        Member saved = sending;
-        sending = m;
-        try {
-            im(m).sendGroupCustomMessage(json.getBytes(StandardCharsets.UTF_8), m.roomID, V2TIMMessage.V2TIM_PRIORITY_NORMAL, reply);
-        } finally {
-            sending = saved;
-        }
+        asUser(m, () -> {
+            Member saved = sending;
+            sending = m;
+            try {
+                im(m).sendGroupCustomMessage(json.getBytes(StandardCharsets.UTF_8), m.roomID, V2TIMMessage.V2TIM_PRIORITY_NORMAL, reply);
+            } finally {
+                sending = saved;
+            }
+        }, error);
     }
 
     @Override
