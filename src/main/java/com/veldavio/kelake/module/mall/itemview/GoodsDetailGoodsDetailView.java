@@ -52,7 +52,7 @@ public class GoodsDetailGoodsDetailView {
 
         html+="</body>";
 
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
         return this;
     }
