@@ -94,9 +94,10 @@ public class PopShareImgView extends CenterPopupView {
         goodsPrice.setText(PriceUtil.changeF2Y(mData.commodityDetail.maxSalePrice));
         goodsTitle.setText(mData.commodityDetail.commodityName);
         // slideshow holds image URLs separated by ';' and only the first is loaded; a null
-        // slideshow becomes the string "null".
+        // slideshow falls back to commodityPicture.
         Glide.with(getContext())
-                .load((mData.commodityDetail.slideshow + "").split(";")[0])
+                .load(mData.commodityDetail.slideshow != null
+                        ? mData.commodityDetail.slideshow.split(";")[0] : mData.commodityDetail.commodityPicture)
                 .into(goodsImg);
         new GoodsTagView().produceView(getContext(), tagLin)
                 .showData(mData);
