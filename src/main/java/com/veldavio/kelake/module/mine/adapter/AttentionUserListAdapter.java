@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.veldavio.kelake.R;
@@ -51,6 +52,8 @@ public class AttentionUserListAdapter extends BaseQuickAdapter<AttentionUserBean
         if (!TextUtils.isEmpty(item.avatar)) {
             GlideUtils.setCircleImageView(mContext, item.avatar,
                     (ImageView) helper.getView(R.id.iv_attention_user_head));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_attention_user_head));
         }
         String attentionStatus;
         // mutualFollowing true shows "互相关注"; false shows "已关注".
