@@ -72,11 +72,15 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
                     path = list.get(position).getRealPath();
                 }
             }
-            // Only paths that do not match WEB_URL are loaded as local files; a matching path gets
-            // no image.
+            // Only paths that do not match WEB_URL are loaded as local files; a matching path is
+            // loaded as a URL.
             if (!Patterns.WEB_URL.matcher(path).matches()) {
                 Glide.with(activity)
                         .load(Uri.fromFile(new File(path)))
+                        .into(holder.ivImage);
+            } else {
+                Glide.with(activity)
+                        .load(path)
                         .into(holder.ivImage);
             }
         }
