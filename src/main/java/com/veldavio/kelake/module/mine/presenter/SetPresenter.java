@@ -41,11 +41,17 @@ public class SetPresenter extends BasePresenter<SetView> {
                 }
             }
 
-            // On failure only the login result is deleted, and the view is notified without an
-            // attachment check. Profile, user info and live login data stay stored.
+            // On failure the same local session data as in onNext is cleared, and the view is
+            // notified without an attachment check.
             @Override
             public void onError(Throwable error) {
                 Hawk.delete("hawk_login_res");
+                Hawk.delete("hawk_profile");
+                Hawk.delete("userInfo");
+                Hawk.delete("HAWK_LIVE_LOGIN_INFO");
+                UserHelper.clearUserBean();
+                UserHelper.clearLoginBean();
+                TCLive.setLoginInfo(null);
                 view.onLogoutResult();
             }
         }, false);
