@@ -124,8 +124,9 @@ public class ShippmentRecordActivity extends BaseActivity<ShippmentRecordPresent
     @Override
     protected void onResume() {
         super.onResume();
-        // Fetches on first show and again on every return to this screen, using whatever pageNo
-        // currently holds.
+        // Fetches on first show and again on every return to this screen, from page 1, so the
+        // result replaces the list instead of appending to it.
+        pageNo = 1;
         getData();
     }
 
