@@ -10,8 +10,8 @@ object ThirdHelp {
      * 三方登陆
      */
     fun sendTripartiteLogin(activity: Activity, tripartite: SHARE_MEDIA, function: (type: String, openid: String, unionid: String, name: String, iconurl: String) -> Unit) {
-        // function is called only from onComplete. Errors, cancels and starts do nothing, so the
-        // caller gets no callback in those cases.
+        // function is called only from onComplete, so the caller gets no callback on errors,
+        // cancels or starts. An error shows a toast; cancels and starts do nothing.
         UMShareAPI.get(activity.application).getPlatformInfo(activity, tripartite, object : UMAuthListener {
             override fun onComplete(platform: SHARE_MEDIA, action: Int, data: MutableMap<String, String>) {
                 var openId = ""
@@ -38,6 +38,7 @@ object ThirdHelp {
             }
 
             override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
+                ToastUtil.showToast("授权失败，请重试")
             }
 
             override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
