@@ -179,7 +179,7 @@ public class AnchorLiveBottomView extends FrameLayout implements View.OnClickLis
                             public void onGiveCrashGift(int goodId, String giftName, int giveNum, String giftImgUrl) {
                                 LoginInfo self = TCLive.getLoginInfo();
                                 // The gift is shown locally before the room message is sent, and
-                                // send errors are ignored.
+                                // a send error shows a toast.
                                 if (sendGiftListener != null)
                                     sendGiftListener.sendGift(self.userName, self.userAvatar, giftName);
                                 // The payload is "name;imageUrl;count", for example "rose;u;3".
@@ -187,6 +187,7 @@ public class AnchorLiveBottomView extends FrameLayout implements View.OnClickLis
                                 mlvbLiveRoom.sendRoomCustomMsg("CMD_GIFT", giftName + ";" + giftImgUrl + ";" + giveNum, new IMLVBLiveRoomListener.SendRoomCustomMsgCallback() {
                                     @Override
                                     public void onError(int errCode, String errInfo) {
+                                        ToastUtils.showShort("发送消息失败");
                                     }
 
                                     @Override
