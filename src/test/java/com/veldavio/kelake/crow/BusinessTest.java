@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 206-220: role introductions, the shop / agent / subcontractor / video merchant applications, role centres and records. */
+/** Role introductions, the shop / agent / subcontractor / video merchant applications, role centres and records. */
 public class BusinessTest extends CrowCase {
 
     /** The role introduction page (nothing in the app starts it: the intent of its start()). */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 195-205: the expander (拓客) role and the crowdsourcing web centre. */
+/** The expander (拓客) role and the crowdsourcing web centre. */
 public class CrowTest extends CrowCase {
 
     /** 1001 as 拓客专员 (CONSUMPTION) or 推广大使 (EXPANDNUM): its dashboard. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 131-136: the anchor's tools in a room with a viewer. */
+/** The anchor's tools in a room with a viewer. */
 public class AnchorRoomTest extends LiveTestBase {
 
     private static View decor(Activity a) {

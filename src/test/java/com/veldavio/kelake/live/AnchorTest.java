@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 126, 127, 128, 130: becoming an anchor, starting a live and coming back to an unfinished one. */
+/** Becoming an anchor, starting a live and coming back to an unfinished one. */
 public class AnchorTest extends LiveTestBase {
 
     private static JsonObject account(int id) {

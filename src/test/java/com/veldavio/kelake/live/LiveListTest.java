@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 113, 115, 125, 137, 138: the live lists and what tapping a room or a replay opens. */
+/** The live lists and what tapping a room or a replay opens. */
 public class LiveListTest extends LiveTestBase {
 
     private static Intent started() {

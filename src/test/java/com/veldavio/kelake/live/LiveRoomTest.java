@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 114, 116-124 and 129: an anchor's room and a viewer in it. */
+/** An anchor's room and a viewer in it. */
 public class LiveRoomTest extends LiveTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-6: logging in with an SMS code, with a password, and through a third-party account. */
+/** Logging in with an SMS code, with a password, and through a third-party account. */
 public class LoginTest extends AccountTest {
 
     private static LoginActivity open() {

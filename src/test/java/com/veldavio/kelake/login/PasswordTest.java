@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 8 and 9: the forgotten password, from the login screen, reset with an SMS code. */
+/** The forgotten password, from the login screen, reset with an SMS code. */
 public class PasswordTest extends AccountTest {
 
     @Test

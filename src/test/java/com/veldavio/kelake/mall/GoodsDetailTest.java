@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33-47: the goods page and what it leads to. */
+/** The goods page and what it leads to. */
 public class GoodsDetailTest extends MallTest {
 
     private static String toast() {

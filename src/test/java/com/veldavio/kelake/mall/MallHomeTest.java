@@ -28,7 +28,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20-22 and 28-30: the mall home (tab 1), its blocks and what they open. */
+/** The mall home (tab 1), its blocks and what they open. */
 public class MallHomeTest extends MallTest {
 
     private static MainActivity home() {

@@ -25,7 +25,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 23-27: goods categories (tab 2), search, mall search tabs, search history and hot words. */
+/** Goods categories (tab 2), search, mall search tabs, search history and hot words. */
 public class SearchCategoryTest extends MallTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 31 and 32 (and 24 inside a shop): a shop home with its tabs, topic and activity pages. */
+/** A shop home with its tabs, topic and activity pages. */
 public class ShopTest extends MallTest {
 
     @Test

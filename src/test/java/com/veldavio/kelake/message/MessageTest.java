@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 106-112: the message centre, its notices and conversations, search, groups, the add menu. */
+/** The message centre, its notices and conversations, search, groups, the add menu. */
 public class MessageTest extends MineAreaTest {
 
     private static final String PKG = "com.veldavio.kelake.module.";

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 178, 180-188, 190, 192 and 221: my page and what it opens. */
+/** My page and what it opens. */
 public class MineTest extends MineAreaTest {
 
     private static JsonObject me() {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 84-87: the address list, adding, editing, default and delete, and the area picker. */
+/** The address list, adding, editing, default and delete, and the area picker. */
 public class AddressTest extends OrderCase {
 
     static final String SHENZHEN = "广东省深圳市南山区科技园南路88号2栋1501";

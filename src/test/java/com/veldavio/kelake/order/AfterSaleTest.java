@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 75-83: the after-sale centre, applying for a return or an exchange, applications, express numbers. */
+/** The after-sale centre, applying for a return or an exchange, applications, express numbers. */
 public class AfterSaleTest extends OrderCase {
 
     static final String TO_RETURN = "申请单号: SH202405200900004001";

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 48-54: the cart, its quantities, deleting, check-out, goods and shop links, the anchor's live cart. */
+/** The cart, its quantities, deleting, check-out, goods and shop links, the anchor's live cart. */
 public class CartTest extends OrderCase {
 
     static int qty(int cartId) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 99-105: my coupons and expired ones, invoices waiting, applying (e-mail or post), service, history. */
+/** My coupons and expired ones, invoices waiting, applying (e-mail or post), service, history. */
 public class CouponInvoiceTest extends OrderCase {
 
     /** CouponFragment is hosted by no screen of the app: it is opened here in the app's CommonActivity. */

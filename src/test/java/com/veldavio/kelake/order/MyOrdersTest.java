@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 64-74: my orders by status, confirming, pickup, paying again, sharing, detail, cancel, delete, logistics, reviews. */
+/** My orders by status, confirming, pickup, paying again, sharing, detail, cancel, delete, logistics, reviews. */
 public class MyOrdersTest extends OrderCase {
 
     static final String NOT_PAY = "订单号: KL202406200900003001";

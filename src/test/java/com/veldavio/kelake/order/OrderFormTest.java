@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 55-63: filling in an order, placing it, paying it and the payment result. */
+/** Filling in an order, placing it, paying it and the payment result. */
 public class OrderFormTest extends OrderCase {
 
     /** The order form for the cart goods of one shop (a shop row's check icon) or of one line. */

@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6: every committed binding inflates its layout, and every declared Activity exists. */
+/** Every committed binding inflates its layout, and every declared Activity exists. */
 public class ResourcesTest extends AppTest {
 
     @Test

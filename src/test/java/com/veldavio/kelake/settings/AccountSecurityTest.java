@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7, 10, 11 and 14: the account security screen, reached logged in. */
+/** The account security screen, reached logged in. */
 public class AccountSecurityTest extends AccountTest {
 
     private static AccountSecurityActivity open() {
@@ -28,7 +28,7 @@ public class AccountSecurityTest extends AccountTest {
         return sec;
     }
 
-    /** Job 11; the request carries the stored token and the replacement accepts it. */
+    /** The request carries the stored token and the replacement accepts it. */
     @Test
     public void showsTheAccountAndUnbindsWeChatAndBindsQq() {
         login();
@@ -51,7 +51,7 @@ public class AccountSecurityTest extends AccountTest {
         assertTrue(account(1001).getAsJsonObject("thirds").has("QQ"));
     }
 
-    /** Job 7: the current phone's code, then the new phone and its code. */
+    /** The current phone's code, then the new phone and its code. */
     @Test
     public void changesTheBoundPhone() {
         login();
@@ -88,7 +88,7 @@ public class AccountSecurityTest extends AccountTest {
         idleUntil("back to security", bind2::isFinishing);
     }
 
-    /** Job 10: the logged-in password change starts from the login password row. */
+    /** The logged-in password change starts from the login password row. */
     @Test
     public void theLoginPasswordRowOpensThePasswordReset() {
         login();
@@ -97,7 +97,7 @@ public class AccountSecurityTest extends AccountTest {
         assertEquals(FindPasswordActivity.class.getName(), started(sec));
     }
 
-    /** Job 14: an answer "100002" clears the stored login and opens the login screen. */
+    /** An answer "100002" clears the stored login and opens the login screen. */
     @Test
     public void anExpiredLoginOpensTheLoginScreen() {
         login();

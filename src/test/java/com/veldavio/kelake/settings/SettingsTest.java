@@ -32,10 +32,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 179, 12, 13, 193 and 194: settings and the pages it opens. */
+/** Settings and the pages it opens. */
 public class SettingsTest extends AccountTest {
 
-    /** Job 179: the mine tab's settings icon; job 12: logging out from settings. */
+    /** The mine tab's settings icon, and logging out from settings. */
     @Test
     public void settingsOpenFromMineAndLogOut() {
         String token = login().accessToken;
@@ -55,7 +55,7 @@ public class SettingsTest extends AccountTest {
         assertEquals(LoginActivity.class.getName(), started(set));
     }
 
-    /** Job 13: the agreement link of the login screen. */
+    /** The agreement link of the login screen. */
     @Test
     public void theUserAgreementLinkShowsTheProtocol() {
         LoginActivity login = launch(LoginActivity.class);
@@ -69,7 +69,7 @@ public class SettingsTest extends AccountTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("欢迎注册本平台账号"));
     }
 
-    /** Job 193: the switches show the stored settings and change them. */
+    /** The switches show the stored settings and change them. */
     @Test
     public void notificationSwitchesChangeTheSettings() {
         login();
@@ -97,7 +97,7 @@ public class SettingsTest extends AccountTest {
         assertFalse(stored.get("isPush").getAsBoolean());
     }
 
-    /** Job 194: about us, its hotline dials. */
+    /** About us, its hotline dials. */
     @Test
     public void aboutUsDialsTheHotline() {
         login();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15-19: the main shell's tabs, version check and update, push device, IM login, double back. */
+/** The main shell's tabs, version check and update, push device, IM login, double back. */
 public class MainShellTest extends AccountTest {
 
     @Test
@@ -52,7 +52,7 @@ public class MainShellTest extends AccountTest {
         assertTrue(main.findViewById(R.id.main_4).isSelected());
     }
 
-    /** Job 16, and a success without data (no newer version) reaches onDataIsNull. */
+    /** The version check; a success without data (no newer version) reaches onDataIsNull. */
     @Test
     public void aNewerVersionOffersTheUpdateAndDownloadsIt() {
         MainActivity main = launch(MainActivity.class);
@@ -85,7 +85,7 @@ public class MainShellTest extends AccountTest {
         }
     }
 
-    /** Jobs 17 and 18: a logged-in start registers the push device and logs in to IM and the live rooms. */
+    /** A logged-in start registers the push device and logs in to IM and the live rooms. */
     @Test
     public void aLoggedInStartRegistersThePushDeviceAndLogsInToIm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 162-177: the KeKe tab, its posts, their comments, rewards and reports, search, publishing and my posts. */
+/** The KeKe tab, its posts, their comments, rewards and reports, search, publishing and my posts. */
 public class KeKeTest extends VideoTestBase {
 
     private static RecyclerView list(Activity main, String tabTag, String childTag) {

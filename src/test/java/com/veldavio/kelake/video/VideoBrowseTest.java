@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 139-155: the video feeds, playing a list, like, follow, comments, report, gifts, share, download, goods, search, homepages. */
+/** The video feeds, playing a list, like, follow, comments, report, gifts, share, download, goods, search, homepages. */
 public class VideoBrowseTest extends VideoTestBase {
 
     /** The home feeds page (MainHomeFragment: 关注 / 热门, live square and search) in the app's fragment host. */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 156-161: recording, the editor, publishing a video with its category and goods, the preview, my videos. */
+/** Recording, the editor, publishing a video with its category and goods, the preview, my videos. */
 public class VideoPublishTest extends VideoTestBase {
 
     private static View withText(View root, String text) {

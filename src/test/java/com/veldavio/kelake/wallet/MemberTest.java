@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 191: opening or upgrading the membership, paid from the balance or (unpaid) through WeChat. */
+/** Opening or upgrading the membership, paid from the balance or (unpaid) through WeChat. */
 public class MemberTest extends WalletCase {
 
     static Activity openMembers(int accountId) {

@@ -18,7 +18,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 92, 95 and 98: recharging beans, the bean and coin records, the recharge agreement. */
+/** Recharging beans, the bean and coin records, the recharge agreement. */
 public class RechargeTest extends WalletCase {
 
     /** The recharge screen of the wallet's bean detail, once its packages are shown. */

@@ -18,7 +18,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 88 to 91 and 94: the wallet overview, its details, withdrawing everything, going shopping, wallet state. */
+/** The wallet overview, its details, withdrawing everything, going shopping, wallet state. */
 public class WalletTest extends WalletCase {
 
     @Test

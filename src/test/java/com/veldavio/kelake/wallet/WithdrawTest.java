@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 93, 96 and 97: withdrawing an amount, distribution and shop withdrawals, the WeChat merchant transfer. */
+/** Withdrawing an amount, distribution and shop withdrawals, the WeChat merchant transfer. */
 public class WithdrawTest extends WalletCase {
 
     static void type(Activity a, String amount) {

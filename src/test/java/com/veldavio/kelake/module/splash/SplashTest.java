@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the privacy agreement on the first launch, and the second launch. */
+/** The privacy agreement on the first launch, and the second launch. */
 public class SplashTest extends AppTest {
 
     @Test
