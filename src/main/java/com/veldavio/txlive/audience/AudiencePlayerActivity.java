@@ -541,8 +541,8 @@ public class AudiencePlayerActivity extends AppCompatActivity implements IMLVBLi
     }
 
     @Override
-    public void onRecvRoomCustomMsg(String roomId, String userId, String cmd) {
-        MyMessage body = new Gson().fromJson(cmd, MyMessage.class);
+    public void onRecvRoomCustomMsg(String roomId, String userId, String message) {
+        MyMessage body = new Gson().fromJson(message, MyMessage.class);
         if(body != null && !"CMD_UPDATESPEAKGOODS".equalsIgnoreCase(body.cmd)) {
             switch (body.cmd) {
                 //退出房间
@@ -584,7 +584,7 @@ public class AudiencePlayerActivity extends AppCompatActivity implements IMLVBLi
             }
             return;
         }
-        LiveIGoodsBean item = new Gson().fromJson(cmd, LiveIGoodsBean.class);
+        LiveIGoodsBean item = new Gson().fromJson(message, LiveIGoodsBean.class);
 
         try {
             if(item.isFromDel &&

@@ -10,22 +10,22 @@ import io.reactivex.Observable;
  */
 public interface LoginService {
 
-    Observable<BaseData> validatecode(String mobile);
+    Observable<BaseData> validatecode(String phoneNumber);
 
     /**
      * Every argument is a positional String, so swapping two still compiles. Callers must keep
      * this exact order.
      */
-    Observable<LoginResBean> accountPwd(String account, String mobile, String password, String vpassword,
-                                        String source, String inviteCode, String areaCode, String nickName);
+    Observable<LoginResBean> accountPwd(String phoneNumber, String loginMethod, String loginParam, String thirdId,
+                                        String accountType, String unionId, String invitationCode, String messagePassword);
 
-    Observable<LoginResBean> login(String accessToken, String validateCode, String source, String shareAccountCode);
+    Observable<LoginResBean> login(String phoneNumber, String loginMethod, String loginParam, String invitationCode);
 
-    Observable<LoginResBean> loginThird(String accessToken, String validateCode, String source,
-                                        String nickName, String headPortrait, String inviteCode, String openid,
-                                        String areaCode);
+    Observable<LoginResBean> loginThird(String thirdId, String accountType, String unionId,
+                                        String nickname, String avatar, String phoneNumber, String validateCode,
+                                        String invitationCode);
 
-    Observable<BaseData> setPwd(String password, String vpasssword, String validateCode);
+    Observable<BaseData> setPwd(String phoneNumber, String validateCode, String newPassword);
 
     Observable<BaseData> logout();
 }

@@ -32,14 +32,11 @@ public interface MallService {
 
     Observable<OrderCalculateBean> orderCalculate(CalculateReq calculateReq);
 
-    Observable<CreateOrderBean> createOrder(CreateOrderReq createOrderReq, String liveId);
+    Observable<CreateOrderBean> createOrder(CreateOrderReq createOrderReq, String saleType);
 
     Observable<BaseResp<PayInfoBean>> getPayInfo(PayInfoReq payInfoReq);
 
-    /**
-     * areaCode is an int here, while the login and profile calls take areaCode as a String.
-     */
-    Observable<List<NearbyShopBean>> shopNearby(int areaCode, ShopNearbyReq shopNearbyReq);
+    Observable<List<NearbyShopBean>> shopNearby(int addressId, ShopNearbyReq shopNearbyReq);
 
     Observable<List<CartGuessLikeBean>> cartListGuessLike();
 }

@@ -70,7 +70,7 @@ public interface MineService {
             , String address, String areaCode);
 
     //验证当前手机号验证码
-    Observable<BaseData> phoneRebound(String currentValidateCode, String mobile, String password);
+    Observable<BaseData> phoneRebound(String validateCode, String newPhoneNumber, String newPhoneValidateCode);
 
     //第三方解绑
     Observable<BaseData> thirdUnbound(String source);
@@ -91,7 +91,7 @@ public interface MineService {
     Observable<List<MyExpiredCouponListBean>> couponsInvalid(int pageNo);
 
     //获取订单列表
-    Observable<List<OrderListBean>> orderList(int type, String status, OrderFilterBean filter);
+    Observable<List<OrderListBean>> orderList(int page, String status, OrderFilterBean filter);
 
     //订单取消
     Observable<BaseData> orderCancel(String orderId);
@@ -112,7 +112,7 @@ public interface MineService {
     Observable<BaseData> orderAfterApply(String orderId, OrderAfterApplyReq applyReq);
 
     //获取售后列表
-    Observable<List<AfterApplyListBean>> orderAfterApplyList(int type, String status);
+    Observable<List<AfterApplyListBean>> orderAfterApplyList(int page, String status);
 
     //获取售后订单列表
     Observable<List<AfterApplyBean>> orderAfterList(int pageNo);
@@ -136,7 +136,7 @@ public interface MineService {
     Observable<LogisticsInfoBean> logisticsInfo(String expressId);
 
     //订单列表申请发票，直接申请
-    Observable<BaseData> applyFaPiao(String id, ApplyFaPiaoReq faPiaoId);
+    Observable<BaseData> applyFaPiao(String id, ApplyFaPiaoReq req);
 
     //获取订单可以开发票的列表
     Observable<List<AfterJudgeBean>> afterJudgeList(int pageNo, OrderFilterBean filter);
@@ -157,7 +157,7 @@ public interface MineService {
     Observable<List<AddressBean>> addressesList();
 
     //获取发票列表
-    Observable<List<FaPiaoItem>> fapiaoList(int types, String status);
+    Observable<List<FaPiaoItem>> fapiaoList(int page, String status);
 
     //获取,关注的用户列表
     Observable<List<AttentionUserBean>> followingsAccountList(int pageNo);
@@ -199,7 +199,7 @@ public interface MineService {
     Observable<List<MyCartLiveBean>> cartLive();
 
     //删除购物车商品
-    Observable<BaseData> deleteCartLiveGood(int catId, int liveId);
+    Observable<BaseData> deleteCartLiveGood(int commodityId, int skuId);
 
     //获取安全中心信息
     Observable<AccountSecurityBean> securityInfo();
@@ -219,16 +219,16 @@ public interface MineService {
     Observable<MyLiveListBean> getMyLiveList(int pageNumber);
 
     //获得我的发布视频
-    Observable<MyVideoListBean> getMyVideoList(String signature, int pageNumber);
+    Observable<MyVideoListBean> getMyVideoList(String userId, int page);
 
     //删除直播
-    Observable<BaseData> delLive(String rtmpUrl);
+    Observable<BaseData> delLive(String liveId);
 
     //删除视频
-    Observable<BaseData> delVideo(String signature);
+    Observable<BaseData> delVideo(String videoId);
 
     //主播用户获取个人信息
-    Observable<MyInfoBean> getMyHomePage(String signature, int pageNumber);
+    Observable<MyInfoBean> getMyHomePage(String userId, int page);
 
     //获取分类列表
     Observable<List<MineCateBean>> mineCate();
@@ -246,5 +246,5 @@ public interface MineService {
     Observable<ProtocolBean> protocol(String type);
 
     //获取版本更新
-    Observable<AppVersionBean> appVersion(String version, String platform);
+    Observable<AppVersionBean> appVersion(String platform, String version);
 }

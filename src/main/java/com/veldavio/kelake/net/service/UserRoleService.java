@@ -110,7 +110,7 @@ public interface UserRoleService {
     Observable<List<WaitShipmentCommodityBean>> allDirectShopCommodities(int pageNo);
 
     //可客云店铺申请开通视频服务商
-    Observable<PayInfoBean> videomerchantApply(String storeImage, String remark, boolean balanceEnough);
+    Observable<PayInfoBean> videomerchantApply(String invitationCode, String payType, boolean isBalance);
 
     //获取申请服务商所需费用
     Observable<ServiceFeeBean> videomerchantInfo();
@@ -134,7 +134,7 @@ public interface UserRoleService {
     Observable<String> subcontractorIntroduction();
 
     //发起升级
-    Observable<UpgradeMemberBean> upgradeMember(int id);
+    Observable<UpgradeMemberBean> upgradeMember(int settingId);
 
     //会员升级
     Observable<PayInfoBean> memberOrder(int settingId, String settingType, boolean paySure

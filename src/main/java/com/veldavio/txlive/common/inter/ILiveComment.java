@@ -12,11 +12,11 @@ public interface ILiveComment {
 
     void onAudienceExit(MLVBLiveRoomImpl.MyMessage roomMsg);
 
-    void onRecvRoomCustomMsg(String cmd, String userId, MLVBLiveRoomImpl.MyMessage roomMsg);
+    void onRecvRoomCustomMsg(String roomId, String userId, MLVBLiveRoomImpl.MyMessage roomMsg);
 
     void onAnchorEnter(AnchorInfo anchorInfo);
 
-    void onAnchorExit(AnchorInfo liveInfoList);
+    void onAnchorExit(AnchorInfo anchorInfo);
 
-    void onRecvRoomTextMsg(String roomId, String userName, String userAvatar, String userId, String msg);
+    void onRecvRoomTextMsg(String roomId, String userId, String userName, String userAvatar, String msg);
 }

@@ -428,8 +428,8 @@ public class MallSearchFragment extends BaseFragment<SearchPresenter> implements
      */
     private void showSearchHistory() {
 
-        List<String> hotList = Hawk.get(getSearchKey());
-        if (hotList == null || hotList.size() == 0) {
+        List<String> historyList = Hawk.get(getSearchKey());
+        if (historyList == null || historyList.size() == 0) {
             searchHis.setVisibility(View.GONE);
             flowHistory.setVisibility(View.GONE);
 
@@ -446,7 +446,7 @@ public class MallSearchFragment extends BaseFragment<SearchPresenter> implements
             public void onItemClick(View view, int pos) {
                 // Uses the list read when the listener was set; the next call to this method
                 // replaces the listener.
-                startSearch(hotList.get(pos));
+                startSearch(historyList.get(pos));
             }
 
             @Override
@@ -463,7 +463,7 @@ public class MallSearchFragment extends BaseFragment<SearchPresenter> implements
                 SearchHistoryFragment.start(getContext(), type);
             }
         });
-        flowHistory.addFlows(hotList, ConvertUtils.dp2px(85), createTextView("搜索历史"));
+        flowHistory.addFlows(historyList, ConvertUtils.dp2px(85), createTextView("搜索历史"));
     }
 
     private View createTextView(String text) {

@@ -289,7 +289,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Mal
     private GoodsHAdapter mAdapter;
 
     @Override
-    public void onResult(Object obj, boolean isRefresh) {
+    public void onResult(Object obj, boolean isLoadMore) {
         if (obj == null) {
             if (mAdapter != null) {
                 mAdapter.setList(null);
@@ -319,8 +319,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Mal
 
 
     private void showSearchHistory() {
-        List<String> hotList = Hawk.get(searchHistoryKey);
-        if (hotList == null || hotList.size() == 0) {
+        List<String> historyList = Hawk.get(searchHistoryKey);
+        if (historyList == null || historyList.size() == 0) {
             searchHis.setVisibility(View.GONE);
             flowHistory.setVisibility(View.GONE);
             clearHis.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Mal
         flowHistory.setFlowClick(new FlowTwoView.onFlowClick() {
             @Override
             public void onItemClick(View view, int position) {
-                startSearch(hotList.get(position));
+                startSearch(historyList.get(position));
             }
 
             @Override
@@ -344,7 +344,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Mal
             }
         });
         // 85 is given in dp and converted to pixels for the current screen density.
-        flowHistory.addFlows(hotList, ConvertUtils.dp2px(85), createTextView("搜索历史"));
+        flowHistory.addFlows(historyList, ConvertUtils.dp2px(85), createTextView("搜索历史"));
     }
 
     private View createTextView(String string) {

@@ -8,5 +8,5 @@ import java.util.List;
 public interface ApplyForAgentView extends BaseView {
     void onAgentApplyResult();
 
-    void onCommonAddressesResult(List<AddressSelectedBean> defaultAdd, boolean isSuccess);
+    void onCommonAddressesResult(List<AddressSelectedBean> addresses, boolean isNeedAdd);
 }

@@ -6,5 +6,5 @@ import com.veldavio.kelake.module.mine.bean.ArticleBean;
 import java.util.List;
 
 public interface ArticleListView extends BaseView {
-    void onListResult(List<ArticleBean> bean, boolean isSuccess);
+    void onListResult(List<ArticleBean> list, boolean isLoadMore);
 }

@@ -34,9 +34,9 @@ public class ApplyForAgentPresenter extends BasePresenter<ApplyForAgentView> {
      * isNeedAdd is never sent to the server. It is handed back unchanged with the result so the
      * view can act on it.
      */
-    public void commonAddresses(String parentId,String type,boolean isNeedAdd){
+    public void commonAddresses(String districtName,String districtLevel,boolean isNeedAdd){
         if (!isViewAttached())return;
-        execute(userRoleService.commonAddresses(parentId, type), new BaseSubscriber<List<AddressSelectedBean>>(view) {
+        execute(userRoleService.commonAddresses(districtName, districtLevel), new BaseSubscriber<List<AddressSelectedBean>>(view) {
             @Override
             public void onNext(List<AddressSelectedBean> list) {
                 super.onNext(list);

@@ -27,8 +27,8 @@ public class CommitOrderPresenter extends BasePresenter<EditOrderView> {
     private MineServiceImpl mineService = new MineServiceImpl();
     private MallCenterServiceImpl mallCenterService = MallCenterServiceImpl.getInstance();
 
-    public void shopNearby(int page, ShopNearbyReq req) {
-        execute(mallService.shopNearby(page, req), new BaseSubscriber<List<NearbyShopBean>>(view) {
+    public void shopNearby(int addressId, ShopNearbyReq req) {
+        execute(mallService.shopNearby(addressId, req), new BaseSubscriber<List<NearbyShopBean>>(view) {
             @Override
             public void onNext(List<NearbyShopBean> nearbyShopBeans) {
                 super.onNext(nearbyShopBeans);

@@ -192,11 +192,10 @@ public class GoldCoinFragment extends BaseFragment<WalletPresenter> implements W
     }
 
     @Override
-    public void onWalletInfoResult(WalletBean result, boolean withdraw) {
+    public void onWalletInfoResult(WalletBean result, boolean isLoadMore) {
         //调用停止下拉刷新以及加载更多
         sfView.finishLoadMore();
-        // Both indicators are stopped because this callback does not say whether it answers a
-        // refresh or a load-more.
+        // Both indicators are stopped; isLoadMore is not read.
         sfView.finishRefresh();
         // The first page replaces all rows. Later pages are appended to them.
         if (pageNo == 1) {

@@ -104,8 +104,8 @@ public class WalletActivity extends BaseActivity<WalletPresenter> implements Wal
     }
 
     @Override
-    public void onWalletInfoResult(WalletBean bean,boolean refresh) {
-        // The refresh flag is ignored; every field is redrawn on each result.
+    public void onWalletInfoResult(WalletBean bean,boolean isLoadMore) {
+        // The isLoadMore flag is ignored; every field is redrawn on each result.
         setText(R.id.tvJinbi, toYuan(bean.walletInfo.balance));
         setText(R.id.tvJindou, bean.walletInfo.beanNum + "");
         setText(R.id.tvBalance, bean.walletInfo.coinNum + "");

@@ -107,9 +107,9 @@ public class MallServiceImpl implements MallService {
                 .orderCalculate(req);
     }
     @Override
-    public Observable<List<NearbyShopBean>> shopNearby(int pageNo, ShopNearbyReq req) {
+    public Observable<List<NearbyShopBean>> shopNearby(int addressId, ShopNearbyReq req) {
         return RetrofitManager.getRetrofitManager().getMallApi()
-                .shopNearby(pageNo, req)
+                .shopNearby(addressId, req)
                 .flatMap(baseFunc);
     }
 }

@@ -78,18 +78,18 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<VisualQuotientBean> videomerchantMy(int userId, String roleName) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().videomerchantMy(userId,roleName).flatMap(baseFunc);
+    public Observable<VisualQuotientBean> videomerchantMy(int pageNo, String roleName) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().videomerchantMy(pageNo,roleName).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<SubcontractorMyBean> subcontractorMy(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().subcontractorMy(userId).flatMap(baseFunc);
+    public Observable<SubcontractorMyBean> subcontractorMy(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().subcontractorMy(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<InvestmentMyBean> investmentMy(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().investmentMy(userId).flatMap(baseFunc);
+    public Observable<InvestmentMyBean> investmentMy(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().investmentMy(pageNo).flatMap(baseFunc);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<ShopMyBean> shopMy(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopMy(userId).flatMap(baseFunc);
+    public Observable<ShopMyBean> shopMy(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopMy(pageNo).flatMap(baseFunc);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<QrcodeBean> qrcode(String content) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().qrcode(content).flatMap(baseFunc);
+    public Observable<QrcodeBean> qrcode(String qrcodeType) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().qrcode(qrcodeType).flatMap(baseFunc);
     }
 
     @Override
@@ -186,16 +186,16 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<AgentMyBean> agentMy(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentMy(userId).flatMap(baseFunc);
+    public Observable<AgentMyBean> agentMy(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentMy(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<AgentPurchaseListBean>> agentPurchase(int userId) {
+    public Observable<List<AgentPurchaseListBean>> agentPurchase(int pageNo) {
         // This flattens orders into a header-plus-rows list for a sectioned display. Each order
         // adds one header row (true, no commodity), then one row per commodity (false). For
         // example, two orders with 3 and 1 commodities give 2 + 3 + 1 = 6 items.
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentPurchase(userId).map(new Function<BaseResp<List<AgentPurchaseBean>>, List<AgentPurchaseListBean>>() {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentPurchase(pageNo).map(new Function<BaseResp<List<AgentPurchaseBean>>, List<AgentPurchaseListBean>>() {
             @Override
             public List<AgentPurchaseListBean> apply(BaseResp<List<AgentPurchaseBean>> listBaseResp) throws Exception {
                 List<AgentPurchaseListBean> list = new ArrayList<>();
@@ -218,15 +218,15 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<List<AgentWaitPurchaseBean>> agentWaitPurchase(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentWaitPurchase(userId).flatMap(baseFunc);
+    public Observable<List<AgentWaitPurchaseBean>> agentWaitPurchase(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().agentWaitPurchase(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<AgentShippmentRecordListBean>> shippmentRecord(int userId) {
+    public Observable<List<AgentShippmentRecordListBean>> shippmentRecord(int pageNo) {
         // This uses the same header-plus-rows flattening as agentPurchase. Here the rows carry
         // receiverName, shipmentType and createDate.
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shippmentRecord(userId).map(listBaseResp -> {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shippmentRecord(pageNo).map(listBaseResp -> {
             List<AgentShippmentRecordListBean> list = new ArrayList<>();
             if(listBaseResp.resultStatus){
                 // resultData is cast through a raw List, so element types are not checked until
@@ -244,10 +244,10 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<List<ShopInboundRecordListBean>> shopPurchaseRecord(int userId) {
+    public Observable<List<ShopInboundRecordListBean>> shopPurchaseRecord(int pageNo) {
         // Same flattening, but the label slot is always an empty string and goodsType fills the
         // next slot.
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopPurchaseRecord(userId).map(listBaseResp -> {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopPurchaseRecord(pageNo).map(listBaseResp -> {
             List<ShopInboundRecordListBean> list = new ArrayList<>();
             if(listBaseResp.resultStatus){
                 for(ShopInboundRecordBean bean:(List<ShopInboundRecordBean>) (List) listBaseResp.resultData){
@@ -262,17 +262,17 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<List<ShopInboundRecordBean>> purchaseGoods(int userId) {
+    public Observable<List<ShopInboundRecordBean>> purchaseGoods(int pageNo) {
         // This calls the same endpoint as shopPurchaseRecord. It returns the unflattened list
         // through baseFunc instead of header and item rows.
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopPurchaseRecord(userId).flatMap(baseFunc);
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopPurchaseRecord(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<ShopShipmentRecordListBean>> shopShipmentRecord(int userId) {
+    public Observable<List<ShopShipmentRecordListBean>> shopShipmentRecord(int pageNo) {
         // Same flattening as shopPurchaseRecord, with an empty label and goodsType plus createDate
         // on every row.
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopShipmentRecord(userId).map(listBaseResp -> {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopShipmentRecord(pageNo).map(listBaseResp -> {
             List<ShopShipmentRecordListBean> list = new ArrayList<>();
             if(listBaseResp.resultStatus){
                 for(ShopShipmentRecordBean bean:(List<ShopShipmentRecordBean>) (List) listBaseResp.resultData){
@@ -287,8 +287,8 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<List<AddressSelectedBean>> commonAddresses(String userId, String keyword) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().commonAddresses(userId,keyword).flatMap(baseFunc);
+    public Observable<List<AddressSelectedBean>> commonAddresses(String districtName, String districtLevel) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().commonAddresses(districtName,districtLevel).flatMap(baseFunc);
     }
 
     @Override
@@ -297,8 +297,8 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<UpgradeMemberBean> upgradeMember(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().upgradeMember(userId).flatMap(baseFunc);
+    public Observable<UpgradeMemberBean> upgradeMember(int settingId) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().upgradeMember(settingId).flatMap(baseFunc);
     }
 
     @Override
@@ -313,23 +313,23 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<List<SelectShipmentObjectBean>> waitShipmentShop(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().waitShipmentShop(userId).flatMap(baseFunc);
+    public Observable<List<SelectShipmentObjectBean>> waitShipmentShop(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().waitShipmentShop(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<WaitShipmentCommodityBean>> waitShipmentCommodity(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().waitShipmentCommodity(userId).flatMap(baseFunc);
+    public Observable<List<WaitShipmentCommodityBean>> waitShipmentCommodity(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().waitShipmentCommodity(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<WaitShipmentCommodityBean>> allDirectShopCommodities(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().allDirectShopCommodities(userId).flatMap(baseFunc);
+    public Observable<List<WaitShipmentCommodityBean>> allDirectShopCommodities(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().allDirectShopCommodities(pageNo).flatMap(baseFunc);
     }
 
     @Override
-    public Observable<List<WaitShipmentCommodityBean>> shopWaitShipmentCommodity(int userId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopWaitShipmentCommodity(userId).flatMap(baseFunc);
+    public Observable<List<WaitShipmentCommodityBean>> shopWaitShipmentCommodity(int pageNo) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().shopWaitShipmentCommodity(pageNo).flatMap(baseFunc);
     }
 
 

@@ -203,7 +203,7 @@ public class BindTelephoneActivity extends BaseActivity<BindTelephonePresenter> 
     }
 
     @Override
-    public void onLoginThirdResult(boolean bindPhone, String thirdId) {
+    public void onLoginThirdResult(boolean isSuccess, String error) {
         // Defaults to 0 when the page was opened without fromActivity.
         int fromActivity = getIntent().getIntExtra("fromActivity", 0);
         switch (fromActivity) {

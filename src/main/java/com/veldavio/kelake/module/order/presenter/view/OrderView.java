@@ -13,7 +13,7 @@ import java.util.List;
 public interface OrderView extends BaseView {
     void onOrderListResult(List<OrderListBean> orderListBeanList);
 
-    default void onOrderSureResult(String code) {
+    default void onOrderSureResult(String orderId) {
 
     }
 
