@@ -1,5 +1,6 @@
 package com.veldavio.kelake.wxapi;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.veldavio.kelake.module.mine.bean.MessageEvent;
@@ -16,7 +17,7 @@ public class WXEntryActivity extends WXCallbackActivity {
         // below.
         super.onResp(baseResp);
         //判断是否微信的营销返回
-        if (baseResp.getType() == 26) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
             //微信营销返回对象
             WXOpenBusinessView.Resp resp = (WXOpenBusinessView.Resp) baseResp;
             //业务类型
@@ -24,7 +25,7 @@ public class WXEntryActivity extends WXCallbackActivity {
             //返回码
             String extMsg = resp.extMsg;
             //判断是否成功
-            if (baseResp.errCode == 0) {
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 //成功（具体成功失败信息，需要从extMsg字段里自己解析）
                 try {
                     JSONObject jsonObject = new JSONObject(extMsg);

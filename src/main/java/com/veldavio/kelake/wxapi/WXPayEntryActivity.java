@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
@@ -45,15 +46,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         //判断是否微信的营销返回
-        if (resp.getType() == 26) {
+        if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
             //微信营销返回对象
-            WXOpenBusinessView.Resp resp1 = (WXOpenBusinessView.Resp) resp;
+            WXOpenBusinessView.Resp businessResp = (WXOpenBusinessView.Resp) resp;
             //业务类型
-            String businessType = resp1.businessType;
+            String businessType = businessResp.businessType;
             //返回码
-            String extMsg = resp1.extMsg;
+            String extMsg = businessResp.extMsg;
             //判断是否成功
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 //成功（具体成功失败信息，需要从extMsg字段里自己解析）
                 try {
                     JSONObject jsonObject = new JSONObject(extMsg);

@@ -445,7 +445,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements UserVi
 
     @Override
     public void onShowBindPhone() {
-        BindTelephoneActivity.start(this, "", thirdId, accountType, 1);
+        BindTelephoneActivity.start(this, "", thirdId, accountType, BindTelephoneActivity.FROM_ACTIVITY_LOGIN);
     }
 
     @Override

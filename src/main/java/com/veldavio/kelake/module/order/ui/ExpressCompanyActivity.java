@@ -63,7 +63,7 @@ public class ExpressCompanyActivity extends BaseActivity<ExpressCompanyPresenter
     public void onExpressResult(List<ExpressInfoBean> mData) {
         // Rows are appended without clearing the list, so it keeps whatever earlier calls added.
         for (ExpressInfoBean expressInfoBean : mData) {
-            list.add(new ExpressBean(2, "A", expressInfoBean.expressId, expressInfoBean.expressName));
+            list.add(new ExpressBean(ExpressBean.STEP, "A", expressInfoBean.expressId, expressInfoBean.expressName));
         }
         adapter.notifyDataSetChanged();
     }

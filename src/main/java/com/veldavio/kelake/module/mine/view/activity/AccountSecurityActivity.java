@@ -111,7 +111,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
     @Override
     public void onShowBindPhone(String thirdId, String unionId, String nickname, String avatar, String loginType) {
-        BindTelephoneActivity.start(this, "", thirdId, unionId, loginType, nickname, avatar, 2);
+        BindTelephoneActivity.start(this, "", thirdId, unionId, loginType, nickname, avatar, BindTelephoneActivity.FROM_ACTIVITY_ACCOUNT_SECURITY);
     }
 
     @Override
