@@ -106,8 +106,8 @@ public class OrderFilterDialog extends Dialog {
         if (currentCondition.getSortType() != SortType.NONE) {
             int radioId = getSortRadioButtonId(currentCondition.getSortType());
             RadioButton viewById = findViewById(radioId);
-            if (viewById != null && viewById instanceof RadioButton) {
-                ((RadioButton) viewById).setChecked(true);
+            if (viewById != null) {
+                viewById.setChecked(true);
             }
         }
 

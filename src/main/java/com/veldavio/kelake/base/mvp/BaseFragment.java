@@ -426,8 +426,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends RxFragment i
 
 
     protected View getEmptyView(){
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
-        return inflate;
+        return LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
     }
     protected View getEmptyView(String tip){
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);

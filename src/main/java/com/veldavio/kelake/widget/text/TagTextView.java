@@ -135,8 +135,7 @@ public class TagTextView extends androidx.appcompat.widget.AppCompatTextView {
         //启用绘图缓存
         view.buildDrawingCache();
         //调用getDrawingCache方法，则返回一个Bitmap对象。
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

@@ -38,8 +38,7 @@ public class KeKeFollowFragment extends BaseListFragment<KeKeFollowPresenter> {
 
     @Override
     public RecyclerView.LayoutManager getRecyclerLayoutManager() {
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        return staggeredGridLayoutManager;
+        return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }
 
     @Override
@@ -50,8 +49,7 @@ public class KeKeFollowFragment extends BaseListFragment<KeKeFollowPresenter> {
     @Override
     public RecyclerView.ItemDecoration getRecyclerItemDecoration() {
         // 10dp gaps use the same color as getBgColor(), so they blend with the background.
-        Divider divider = Divider.builder().height(ConvertUtils.dp2px(10)).width(ConvertUtils.dp2px(10)).color(Color.parseColor("#ffe9e9e9")).build();
-        return divider;
+        return Divider.builder().height(ConvertUtils.dp2px(10)).width(ConvertUtils.dp2px(10)).color(Color.parseColor("#ffe9e9e9")).build();
     }
 
     @Override

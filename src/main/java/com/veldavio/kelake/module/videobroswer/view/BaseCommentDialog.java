@@ -566,7 +566,7 @@ public class BaseCommentDialog extends BottomPopupView implements IVideoCommentD
             FirstLevelComment firstLevelComment = (FirstLevelComment) commentEntity;
             // The server id is stored before insertion so that later replies and deletes use it.
             firstLevelComment.setCommentId(commentId);
-            commentAdapter.addFirstLevelReply((FirstLevelComment) firstLevelComment);
+            commentAdapter.addFirstLevelReply(firstLevelComment);
         } else {
             SecondLevelComment secondLevelComment = (SecondLevelComment) commentEntity;
             secondLevelComment.setCommentId(commentId);

@@ -495,8 +495,7 @@ public class RvImgsActivity extends BaseActivity<RvImgsPresenter> implements RvI
     }
 
     private String getUrl() {
-        String url = "http://vod.example/sample/video.mp4";
-        return url;
+        return "http://vod.example/sample/video.mp4";
     }
 
     @Override
