@@ -20,7 +20,7 @@ import com.veldavio.kelake.util.ToastUtil;
 public class ChosePayDialog extends BottomPopupView {
 
     private int money;
-    private MineHomeBean.AccountDetailBean loginRes;
+    private MineHomeBean.AccountDetailBean userInfo;
     private int balanceMoney;
     private boolean useYE = false;
     private boolean sendGift;
@@ -58,10 +58,10 @@ public class ChosePayDialog extends BottomPopupView {
 
 
         //存储的用户信息
-        loginRes = (MineHomeBean.AccountDetailBean) Hawk.get("userInfo");
+        userInfo = Hawk.get("userInfo");
         // Requires an AccountDetailBean already stored in Hawk under "userInfo". It is read again
         // every time the popup is created.
-        tvBalanceDetail.setText("可用迁入余额" + PriceUtil.changeF2Y("" + loginRes.immigrantAmount) + "，暂不可用余额" + PriceUtil.changeF2Y("" + loginRes.unusableAmount) + "。");
+        tvBalanceDetail.setText("可用迁入余额" + PriceUtil.changeF2Y("" + userInfo.immigrantAmount) + "，暂不可用余额" + PriceUtil.changeF2Y("" + userInfo.unusableAmount) + "。");
 
         findViewById(R.id.rl_payment_balance).setOnClickListener((v)->{
             iv_balance_checkbox.setSelected(!iv_balance_checkbox.isSelected());
@@ -70,10 +70,10 @@ public class ChosePayDialog extends BottomPopupView {
             // immigrantAmount 3000 gives 3000, and immigrantAmount 8000 gives 5000.
             if (useYE) {
                 //选中，则(在该界面)使用余额付一部分钱
-                if (loginRes.immigrantAmount > money) {
+                if (userInfo.immigrantAmount > money) {
                     balanceMoney = money;
                 } else {
-                    balanceMoney = loginRes.immigrantAmount;
+                    balanceMoney = userInfo.immigrantAmount;
                 }
             } else {
                 //未选中

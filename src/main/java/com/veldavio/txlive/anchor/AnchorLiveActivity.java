@@ -793,7 +793,7 @@ public class AnchorLiveActivity extends CommonAppCompatActivity implements IMLVB
         if(toSaveLive){
             TCLive.getLiveProvider().saveLive(ShareData.liveId, new ICommonDataCallback<Boolean>() {
                 @Override
-                public void onSuccess(Boolean baen, boolean hasMore) {
+                public void onSuccess(Boolean saved, boolean hasMore) {
                     finish();
                 }
 

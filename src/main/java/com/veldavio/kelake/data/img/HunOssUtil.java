@@ -31,8 +31,8 @@ public class HunOssUtil {
             // maps to the same object. For example, digest bytes 0x0A, 0xFF and "jpg" give
             // "0aff.jpg".
             String mCurrentObjectName = HunOssUtil.bytesToHexString(FileUtils.getFileMD5(s.filePath)) + "." + FileUtils.getFileExtension(s.filePath);
-            ossUtil.uploadFile(mCurrentObjectName, s.filePath, (isUpload, unused, initUrl) -> {
-                Log.e("gzp112411", isUpload + "--" + unused + "--" + initUrl);
+            ossUtil.uploadFile(mCurrentObjectName, s.filePath, (isUpload, result, error) -> {
+                Log.e("gzp112411", isUpload + "--" + result + "--" + error);
                 if (isUpload) {
                     String url = ossUtil.getUrl("kelake", mCurrentObjectName);
                     try {
@@ -47,8 +47,8 @@ public class HunOssUtil {
                 // Completing after each item lets concatMap start the next upload.
                 e.onComplete();
             });
-        }).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(filePath -> {
-            listUrl.add((String) filePath);
+        }).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(url -> {
+            listUrl.add(url);
             // Each input emits exactly one value, so the count reaches list.size() only after the
             // last upload.
             if (listUrl.size() == list.size() && uploadFileCallback != null) {

@@ -54,7 +54,7 @@ public class OSSUtil {
     }
 
     public interface OssUploadCallback {
-        void ossCallback(boolean isUpload, PutObjectResult args1, String initUrl);
+        void ossCallback(boolean isUpload, PutObjectResult result, String error);
     }
 
     /**
@@ -88,7 +88,7 @@ public class OSSUtil {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 if (callback != null) {
-                    // Success passes an empty initUrl, so callers build the URL with getUrl.
+                    // Success passes an empty error, so callers build the URL with getUrl.
                     callback.ossCallback(true, result, "");
                 }
             }

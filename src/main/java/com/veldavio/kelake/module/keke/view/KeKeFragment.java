@@ -182,16 +182,16 @@ public class KeKeFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm() {
-                    StartLiveBean bean1 = new StartLiveBean();
-                    bean1.groupId = bean.groupId;
-                    bean1.rtmpUrl = bean.rtmpUrl;
-                    bean1.liveId = bean.liveId;
-                    bean1.liveImg = bean.coverUrl;
-                    bean1.liveTitle = bean.liveTitle;
+                    StartLiveBean startLiveBean = new StartLiveBean();
+                    startLiveBean.groupId = bean.groupId;
+                    startLiveBean.rtmpUrl = bean.rtmpUrl;
+                    startLiveBean.liveId = bean.liveId;
+                    startLiveBean.liveImg = bean.coverUrl;
+                    startLiveBean.liveTitle = bean.liveTitle;
                     // Avatar and nickname come from the current user, not from the live bean.
-                    bean1.avatar=UserHelper.getAvatar();
-                    bean1.nickname=UserHelper.getNickName();
-                    OpenPageUtil.openAnchorPage(getContext(), bean1);
+                    startLiveBean.avatar=UserHelper.getAvatar();
+                    startLiveBean.nickname=UserHelper.getNickName();
+                    OpenPageUtil.openAnchorPage(getContext(), startLiveBean);
                     commonDialog.dismiss();
                 }
             });

@@ -386,16 +386,16 @@ public class MainActivity extends BaseActivity<MainPresenter> {
             public void onConfirm() {
                 // Rebuilds the start data from the reported live, using the current user's avatar
                 // and nickname.
-                StartLiveBean bean1 = new StartLiveBean();
-                bean1.groupId = bean.groupId;
-                bean1.rtmpUrl = bean.rtmpUrl;
-                bean1.liveId = bean.liveId;
-                bean1.liveImg = bean.coverUrl;
-                bean1.liveTitle = bean.liveTitle;
-                bean1.avatar = UserHelper.getAvatar();
-                bean1.nickname = UserHelper.getNickName();
-                bean1.liveType = bean.liveType;
-                OpenPageUtil.openAnchorPage(MainActivity.this, bean1);
+                StartLiveBean startLiveBean = new StartLiveBean();
+                startLiveBean.groupId = bean.groupId;
+                startLiveBean.rtmpUrl = bean.rtmpUrl;
+                startLiveBean.liveId = bean.liveId;
+                startLiveBean.liveImg = bean.coverUrl;
+                startLiveBean.liveTitle = bean.liveTitle;
+                startLiveBean.avatar = UserHelper.getAvatar();
+                startLiveBean.nickname = UserHelper.getNickName();
+                startLiveBean.liveType = bean.liveType;
+                OpenPageUtil.openAnchorPage(MainActivity.this, startLiveBean);
                 commonDialog.dismiss();
             }
         });

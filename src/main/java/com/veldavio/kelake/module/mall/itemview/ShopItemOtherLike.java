@@ -26,7 +26,7 @@ public class ShopItemOtherLike {
     private RecyclerView recyclerView;
     private GoodsHAdapter mAdapter;
     private View view;
-    private TextView click1, click2, p, click4;
+    private TextView click1, click2, click3Label, click4;
     private View click3;
     private TextView currentTv;
     private String currentSort = "DESC";
@@ -57,7 +57,7 @@ public class ShopItemOtherLike {
         currentTv = click1;
         click2 = view.findViewById(R.id.click_2);
         click3 = view.findViewById(R.id.click_3);
-        p = view.findViewById(R.id.p);
+        click3Label = view.findViewById(R.id.p);
         click4 = view.findViewById(R.id.click_4);
 
         click1.setOnClickListener(v -> {
@@ -66,10 +66,10 @@ public class ShopItemOtherLike {
         click2.setOnClickListener(v -> {
             clickType(click2, 1);
         });
-        // The third tab is tapped through click3, but its label is p, so p is what clickType
-        // compares and recolors.
+        // The third tab is tapped through click3, but its label is click3Label, so click3Label is
+        // what clickType compares and recolors.
         click3.setOnClickListener(v -> {
-            clickType(p, 2);
+            clickType(click3Label, 2);
         });
         click4.setOnClickListener(v -> {
             clickType(click4, 3);

@@ -202,18 +202,18 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
             List<CalculateReq.ShopsBean.CommoditiesBean> commodities = new ArrayList<>();
             List<ShopNearbyReq.ShopNearbyBean.CommoditiesBean> commoditiesNearby = new ArrayList<>();
             for (CartListBean.CommoditiesBean commodity : bean.commodities) {
-                CalculateReq.ShopsBean.CommoditiesBean c = new CalculateReq.ShopsBean.CommoditiesBean();
-                c.commodityId = commodity.commodityId;
-                c.commodityQty = commodity.commodityQty;
-                c.skuId = commodity.skuId;
-                commodities.add(c);
+                CalculateReq.ShopsBean.CommoditiesBean calcCommodity = new CalculateReq.ShopsBean.CommoditiesBean();
+                calcCommodity.commodityId = commodity.commodityId;
+                calcCommodity.commodityQty = commodity.commodityQty;
+                calcCommodity.skuId = commodity.skuId;
+                commodities.add(calcCommodity);
 
-                ShopNearbyReq.ShopNearbyBean.CommoditiesBean c1
+                ShopNearbyReq.ShopNearbyBean.CommoditiesBean nearbyCommodity
                         = new ShopNearbyReq.ShopNearbyBean.CommoditiesBean();
-                c1.commodityId = commodity.commodityId;
-                c1.commodityQty = commodity.commodityQty;
-                c1.skuId = commodity.skuId;
-                commoditiesNearby.add(c1);
+                nearbyCommodity.commodityId = commodity.commodityId;
+                nearbyCommodity.commodityQty = commodity.commodityQty;
+                nearbyCommodity.skuId = commodity.skuId;
+                commoditiesNearby.add(nearbyCommodity);
             }
             ShopNearbyReq.ShopNearbyBean shopNearbyBean = new ShopNearbyReq.ShopNearbyBean(bean.shopId,
                     commoditiesNearby);
@@ -496,25 +496,25 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
                 List<CreateOrderReq.ShopsBean> shopsBeans = new ArrayList<>();
                 boolean isAllSelfShop = true; //是否<全是>官方商户
                 for (CartListBean bean : list) {
-                    CreateOrderReq.ShopsBean req2 = new CreateOrderReq.ShopsBean();
-                    req2.shopId = bean.shopId;
+                    CreateOrderReq.ShopsBean shopReq = new CreateOrderReq.ShopsBean();
+                    shopReq.shopId = bean.shopId;
                     // True only when every shop is "DIRECT_OPERATION". The list is never empty
                     // here, so it cannot stay true by default.
                     isAllSelfShop = isAllSelfShop && bean.shopType.equals("DIRECT_OPERATION");
                     if (bean.isUseCoupon) {
-                        req2.couponReceiveId = "" + bean.couponReceiveId;
+                        shopReq.couponReceiveId = "" + bean.couponReceiveId;
                     }
                     List<CreateOrderReq.ShopsBean.CommoditiesBean> beans = new ArrayList<>();
                     for (CartListBean.CommoditiesBean commodity : bean.commodities) {
-                        CreateOrderReq.ShopsBean.CommoditiesBean bean2 =
+                        CreateOrderReq.ShopsBean.CommoditiesBean orderCommodity =
                                 new CreateOrderReq.ShopsBean.CommoditiesBean();
-                        bean2.commodityId = commodity.commodityId;
-                        bean2.commodityQty = commodity.commodityQty;
-                        bean2.skuId = commodity.skuId;
-                        beans.add(bean2);
+                        orderCommodity.commodityId = commodity.commodityId;
+                        orderCommodity.commodityQty = commodity.commodityQty;
+                        orderCommodity.skuId = commodity.skuId;
+                        beans.add(orderCommodity);
                     }
-                    req2.commodities = beans;
-                    shopsBeans.add(req2);
+                    shopReq.commodities = beans;
+                    shopsBeans.add(shopReq);
                 }
                 req.shops = shopsBeans;
                 mPresenter.createOrder(req, reqCommodityType, isAllSelfShop);
@@ -603,34 +603,34 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
     @Override
     public void onAddressListResult(List<AddressBean> remote) {
         if (remote.size() > 0) {
-            AddressBean bean0 = null;
+            AddressBean defaultAddress = null;
             // The loop does not stop at the first match, so the last address marked default wins.
             for (AddressBean bean : remote) {
                 if (bean.defaultStatus) {
-                    bean0 = bean;
+                    defaultAddress = bean;
                 }
             }
             // With addresses but no default, the order is not calculated until an address is
             // chosen by hand.
-            if (bean0 == null) {
+            if (defaultAddress == null) {
                 ToastUtil.showToast("无设置的默认地址");
                 return;
             }
-            addressId = bean0.addressId;
+            addressId = defaultAddress.addressId;
             setGone(R.id.tvNote);
-            setText(R.id.add_tv, bean0.province + bean0.city + bean0.district);
-            setText(R.id.add_detail, bean0.detailAddress);
-            setText(R.id.add_user, bean0.contactName + "  " + bean0.contactPhone);
+            setText(R.id.add_tv, defaultAddress.province + defaultAddress.city + defaultAddress.district);
+            setText(R.id.add_detail, defaultAddress.detailAddress);
+            setText(R.id.add_user, defaultAddress.contactName + "  " + defaultAddress.contactPhone);
 
             if (null != calculateReq) {
                 calculateReq.addressId = addressId;
                 mPresenter.orderCalculate(calculateReq);
             }
             mPresenter.shopNearby(addressId, new ShopNearbyReq(nearbyReqs));
-            setText(R.id.tvPayAddress, bean0.province
-                    + bean0.city
-                    + bean0.district
-                    + bean0.detailAddress);
+            setText(R.id.tvPayAddress, defaultAddress.province
+                    + defaultAddress.city
+                    + defaultAddress.district
+                    + defaultAddress.detailAddress);
         } else {
             // With no saved address the calculation still runs, using addressId 0.
             if (null != calculateReq) {

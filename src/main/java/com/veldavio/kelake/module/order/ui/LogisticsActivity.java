@@ -112,10 +112,10 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter> implemen
     }
 
     @Override
-    public void onLogisticsInfoBeanResult(LogisticsInfoBean getKelakeFindBean) {
+    public void onLogisticsInfoBeanResult(LogisticsInfoBean logisticsInfo) {
         // Adds the traces to whatever is already in the list; callers clear it first when
         // switching packages.
-        this.list.addAll(getKelakeFindBean.traces);
+        this.list.addAll(logisticsInfo.traces);
         adapter.notifyDataSetChanged();
     }
 }

@@ -81,9 +81,9 @@ public class MallCenterServiceImpl {
     }
 
     //商城首页2
-    public Observable<List<MallGoodsBean>> getHomeMallPart2(String p, String page) {
+    public Observable<List<MallGoodsBean>> getHomeMallPart2(String dataType, String page) {
         return RetrofitManager.getRetrofitManager().getApiService()
-                .getMallPart2Data(p, page)
+                .getMallPart2Data(dataType, page)
                 .flatMap(BaseFunc.getInstance());
     }
 
@@ -105,12 +105,12 @@ public class MallCenterServiceImpl {
     }
 
     //分类商品列表 //价格排序统一为SALE_PRICE
-    public Observable<List<MallGoodsBean>> getCateGoodsListData(String c, String page, String sort, String desc) {
+    public Observable<List<MallGoodsBean>> getCateGoodsListData(String categoryId, String page, String sort, String desc) {
         // Same collapse as getMallOtherPart2, but this endpoint gets "SALE_PRICE". A null sort
         // throws.
         sort = sort.contains("PRICE") ? "SALE_PRICE" : sort;
         return RetrofitManager.getRetrofitManager().getApiService()
-                .getCateGoodsListData(c, page, sort, desc)
+                .getCateGoodsListData(categoryId, page, sort, desc)
                 .flatMap(BaseFunc.getInstance());
     }
 

@@ -280,11 +280,11 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter> implements
         if (data != null) {
             switch (requestCode) {
                 case MODIFY_NICKNAME_CODE_OK:
-                    String data1 = data.getStringExtra("nickname");
+                    String nickname = data.getStringExtra("nickname");
                     // An empty nickname keeps the current one. For the area, only null is skipped,
                     // so an empty string would clear the field.
-                    if (!TextUtils.isEmpty(data1)) {
-                        tvUserNickValue.setText(data1);
+                    if (!TextUtils.isEmpty(nickname)) {
+                        tvUserNickValue.setText(nickname);
                     }
                     break;
                 case SET_AREA:

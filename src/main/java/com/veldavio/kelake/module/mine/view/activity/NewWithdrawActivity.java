@@ -82,14 +82,14 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
 
         setOnClick(R.id.tvCommit, v -> {
             if (getEdText(R.id.edMoney).isEmpty()) return;
-            Double etT = Double.parseDouble(getEdText(R.id.edMoney));
+            Double amount = Double.parseDouble(getEdText(R.id.edMoney));
             // The limit is compared in cents. With total 120, entering 1.5 gives 150, which is
             // more than 120, so the click does nothing.
-            if (Math.round(etT * 100) > total) {
+            if (Math.round(amount * 100) > total) {
                 return;
             }
 
-            if (etT <= 0) {
+            if (amount <= 0) {
 
                 return;
             }
@@ -154,11 +154,11 @@ public class NewWithdrawActivity extends BaseActivity<WithdrawalPresenter> imple
                     }
                 }
                 // Reads the field rather than s, so after trimming this sees the trimmed text.
-                Double etT = Double.parseDouble(getEdText(R.id.edMoney));
+                Double amount = Double.parseDouble(getEdText(R.id.edMoney));
                 setText(R.id.tvAccount2, "");
                 // This only sets the warning text. The commit click repeats the same check on its
                 // own.
-                if (Math.round(etT * 100) > total) {
+                if (Math.round(amount * 100) > total) {
                     setText(R.id.tvAccount2, "输入金额超过可提现金额！");
                 }
             }

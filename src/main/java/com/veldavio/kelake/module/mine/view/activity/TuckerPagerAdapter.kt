@@ -12,19 +12,19 @@ class TuckerPagerAdapter(private val activity: TuckerActivity) : FragmentStateAd
      * The tab title picks the flag. An unknown title falls back to false, the same as "未封顶".
      */
     override fun createFragment(position: Int): Fragment {
-        val s = activity.list[position]
-        var z = false
-        when (s) {
+        val title = activity.list[position]
+        var capStatus = false
+        when (title) {
             "未封顶" -> {
-                z = false
+                capStatus = false
             }
             "已封顶" -> {
-                z = true
+                capStatus = true
             }
         }
         // The keyword is read when the fragment is created, so later changes to it are not passed
         // on.
-        return TuckerCapFragment.newInstance(z, activity.keyword)
+        return TuckerCapFragment.newInstance(capStatus, activity.keyword)
     }
 
 }
