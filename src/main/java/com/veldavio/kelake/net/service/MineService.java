@@ -133,7 +133,7 @@ public interface MineService {
     Observable<BaseData> sendPickup(String id);
 
     //获取物流信息
-    Observable<LogisticsInfoBean> logisticsInfo(String expressId);
+    Observable<LogisticsInfoBean> logisticsInfo(String packageId);
 
     //订单列表申请发票，直接申请
     Observable<BaseData> applyFaPiao(String id, ApplyFaPiaoReq req);
@@ -237,7 +237,7 @@ public interface MineService {
     Observable<BaseData> withdraw(WithdrawReq withdrawReq);
 
     //提现-分销连锁
-    Observable<BaseData> distributionWithdraws(int type, WithdrawReq req);
+    Observable<BaseData> distributionWithdraws(int distributionRoleId, WithdrawReq req);
 
     //提现-分销即时转现
     Observable<BaseData> distributionSolidShopWithdraws(WithdrawReq withdrawReq);

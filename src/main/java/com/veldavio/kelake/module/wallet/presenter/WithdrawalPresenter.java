@@ -46,10 +46,10 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalView> {
 
 
     /**
-     * type is passed to the service unchanged and does not affect how the result is reported.
+     * distributionRoleId is passed to the service unchanged and does not affect how the result is reported.
      */
-    public void distributionWithdraws(int type, WithdrawReq req) {
-        execute(mineService.distributionWithdraws(type,req),
+    public void distributionWithdraws(int distributionRoleId, WithdrawReq req) {
+        execute(mineService.distributionWithdraws(distributionRoleId,req),
                 new BaseSubscriber<BaseData>(view) {
                     @Override
                     public void onNext(BaseData data) {

@@ -150,9 +150,9 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public Observable<LogisticsInfoBean> logisticsInfo(String orderId) {
+    public Observable<LogisticsInfoBean> logisticsInfo(String packageId) {
         return RetrofitManager.getRetrofitManager().getMineApi()
-                .logisticsInfo(orderId).flatMap(baseFunc);
+                .logisticsInfo(packageId).flatMap(baseFunc);
     }
 
     @Override
@@ -274,9 +274,9 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public Observable<BaseData> distributionWithdraws(int page, WithdrawReq withdrawReq) {
+    public Observable<BaseData> distributionWithdraws(int distributionRoleId, WithdrawReq withdrawReq) {
         return RetrofitManager.getRetrofitManager().getMineApi()
-                .distributionWithdraws(page, withdrawReq)
+                .distributionWithdraws(distributionRoleId, withdrawReq)
                 .flatMap(baseFuncT);
     }
 

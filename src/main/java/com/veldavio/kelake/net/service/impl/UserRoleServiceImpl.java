@@ -154,8 +154,8 @@ public class UserRoleServiceImpl implements UserRoleService {
     }
 
     @Override
-    public Observable<MyDistributionBean> myDistribution(int userId, String orderType, String shopId, String shipmentId) {
-        return RetrofitManager.getRetrofitManager().getUserRoleApi().myDistribution(userId,orderType,shopId,shipmentId).flatMap(baseFunc);
+    public Observable<MyDistributionBean> myDistribution(int pageNo, String orderType, String shopId, String shipmentId) {
+        return RetrofitManager.getRetrofitManager().getUserRoleApi().myDistribution(pageNo,orderType,shopId,shipmentId).flatMap(baseFunc);
     }
 
     @Override
