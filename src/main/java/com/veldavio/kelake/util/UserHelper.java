@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.orhanobut.hawk.Hawk;
 import com.veldavio.kelake.module.login.bean.LoginResBean;
 import com.veldavio.kelake.module.mine.bean.MineHomeBean;
+import com.veldavio.txlive.TCLive;
 
 /**
  * 当前用户：登录结果存于 Hawk "hawk_login_res"（LoginResBean），
@@ -26,6 +27,17 @@ public class UserHelper {
 
     public static void clearUserBean() {
         Hawk.delete(KEY_USER);
+    }
+
+    /**
+     * 退出登录：清除登录结果、资料、用户详情和直播登录信息（含内存中的直播登录）。
+     */
+    public static void clearSession() {
+        Hawk.delete(KEY_LOGIN);
+        Hawk.delete("hawk_profile");
+        Hawk.delete(KEY_USER);
+        Hawk.delete("HAWK_LIVE_LOGIN_INFO");
+        TCLive.setLoginInfo(null);
     }
 
     public static void updateUserBean(MineHomeBean.AccountDetailBean bean) {

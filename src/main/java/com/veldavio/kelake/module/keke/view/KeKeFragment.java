@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lxj.xpopup.XPopup;
-import com.orhanobut.hawk.Hawk;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.veldavio.kelake.R;
@@ -91,13 +90,7 @@ public class KeKeFragment extends BaseFragment {
                 // logged out, every activity is finished, and only then is login opened, so the
                 // login page is not finished along with the rest.
                 if(TextUtils.isEmpty(UserHelper.getDemandSig())){
-                    Hawk.delete("hawk_login_res");
-                    Hawk.delete("hawk_profile");
-                    Hawk.delete("userInfo");
-                    Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-                    UserHelper.clearUserBean();
-                    UserHelper.clearLoginBean();
-                    TCLive.setLoginInfo(null);
+                    UserHelper.clearSession();
                     // The logout result is ignored. The flow continues without waiting for it.
                     TUIKit.logout(new IUIKitCallBack() {
                         @Override

@@ -2,7 +2,6 @@ package com.veldavio.kelake.module.mine.presenter;
 
 import android.util.Log;
 
-import com.orhanobut.hawk.Hawk;
 import com.veldavio.kelake.base.mvp.BasePresenter;
 import com.veldavio.kelake.module.login.bean.LoginResBean;
 import com.veldavio.kelake.module.mine.bean.AccountSecurityBean;
@@ -14,7 +13,6 @@ import com.veldavio.kelake.net.service.MineService;
 import com.veldavio.kelake.net.service.impl.LoginServiceImpl;
 import com.veldavio.kelake.net.service.impl.MineServiceImpl;
 import com.veldavio.kelake.util.UserHelper;
-import com.veldavio.txlive.TCLive;
 
 /**
  * Account security screen. It loads the security info, unbinds or binds third-party accounts, and
@@ -89,13 +87,7 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityView>
                 if (isViewAttached()) {
                     // Every stored login record and the in-memory user are cleared before the view
                     // is told, so nothing of the old account is left.
-                    Hawk.delete("hawk_login_res");
-                    Hawk.delete("hawk_profile");
-                    Hawk.delete("userInfo");
-                    Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-                    UserHelper.clearUserBean();
-                    UserHelper.clearLoginBean();
-                    TCLive.setLoginInfo(null);
+                    UserHelper.clearSession();
                     view.onLogoutResult();
                 }
             }
@@ -103,15 +95,7 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityView>
             @Override
             public void onError(Throwable e) {
                 // drop the stored login even when the logout request fails
-                Hawk.delete("hawk_login_res");
-                // As in onNext, the profile, user info, live login info and the in-memory user are
-                // cleared too.
-                Hawk.delete("hawk_profile");
-                Hawk.delete("userInfo");
-                Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-                UserHelper.clearUserBean();
-                UserHelper.clearLoginBean();
-                TCLive.setLoginInfo(null);
+                UserHelper.clearSession();
                 view.onLogoutResult();
             }
         }, false);

@@ -2,7 +2,6 @@ package com.veldavio.kelake.module.mine.presenter;
 
 import android.util.Log;
 
-import com.orhanobut.hawk.Hawk;
 import com.veldavio.kelake.base.mvp.BasePresenter;
 import com.veldavio.kelake.module.mine.model.SetView;
 import com.veldavio.kelake.net.BaseData;
@@ -10,7 +9,6 @@ import com.veldavio.kelake.net.BaseSubscriber;
 import com.veldavio.kelake.net.service.LoginService;
 import com.veldavio.kelake.net.service.impl.LoginServiceImpl;
 import com.veldavio.kelake.util.UserHelper;
-import com.veldavio.txlive.TCLive;
 
 public class SetPresenter extends BasePresenter<SetView> {
     private static final String TAG="SetPresenter";
@@ -29,14 +27,7 @@ public class SetPresenter extends BasePresenter<SetView> {
                 if (isViewAttached()) {
                     // Local session data is cleared only after the server accepts the logout and
                     // the view is still attached. If the view has detached, nothing is cleared.
-                    Hawk.delete("hawk_login_res");
-                    Hawk.delete("hawk_profile");
-                    Hawk.delete("userInfo");
-                    Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-                    UserHelper.clearUserBean();
-                    UserHelper.clearLoginBean();
-                    // 退出时把直播的也清除
-                    TCLive.setLoginInfo(null);
+                    UserHelper.clearSession();
                     view.onLogoutResult();
                 }
             }
@@ -45,13 +36,7 @@ public class SetPresenter extends BasePresenter<SetView> {
             // notified without an attachment check.
             @Override
             public void onError(Throwable error) {
-                Hawk.delete("hawk_login_res");
-                Hawk.delete("hawk_profile");
-                Hawk.delete("userInfo");
-                Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-                UserHelper.clearUserBean();
-                UserHelper.clearLoginBean();
-                TCLive.setLoginInfo(null);
+                UserHelper.clearSession();
                 view.onLogoutResult();
             }
         }, false);

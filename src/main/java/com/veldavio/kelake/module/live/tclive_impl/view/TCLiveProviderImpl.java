@@ -45,7 +45,6 @@ import com.veldavio.kelake.util.ShareUtils;
 import com.veldavio.kelake.util.ToastUtil;
 import com.veldavio.kelake.util.UserHelper;
 import com.veldavio.kelake.widget.image.GlideEngine;
-import com.veldavio.txlive.TCLive;
 import com.veldavio.txlive.common.bean.CreateLiveReq;
 import com.veldavio.txlive.common.bean.EnterLivenBean;
 import com.veldavio.txlive.common.bean.LiveRankBean;
@@ -297,14 +296,7 @@ public class TCLiveProviderImpl extends BaseDataFragment<TCLiveProviderImplPrese
         });
         // Clear every stored login key before opening the login page, so nothing reads a stale
         // session. The IM logout result is ignored, and the local clearing runs regardless.
-        Hawk.delete("hawk_login_res");
-        Hawk.delete("hawk_profile");
-        Hawk.delete("userInfo");
-        Hawk.delete("HAWK_LIVE_LOGIN_INFO");
-
-        UserHelper.clearUserBean();
-        UserHelper.clearLoginBean();
-        TCLive.setLoginInfo(null);
+        UserHelper.clearSession();
         // Close the whole back stack first, so pressing back from login cannot return to a
         // logged-in screen.
         ActivityUtils.finishAllActivities();
