@@ -486,17 +486,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
                     || PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT);
             if (granted) {
                 toLoginIM();
-                LoginInfo loginInfo = new LoginInfo(MyApp.getInstance().liveSdkAppId,
-                        loginBean.imId,
-                        UserHelper.getNickName(),
-                        UserHelper.getAvatar(),
-                        loginBean.sig,
-                        UserHelper.getAccountId()
-                );
-                loginInfo.accountId = UserHelper.getAccountId();
-                TCLive.setLoginInfo(loginInfo);
-                // Cached so the block below can restore live login on later starts.
-                Hawk.put("HAWK_LIVE_LOGIN_INFO", loginInfo);
+                toLoginLive(loginBean);
             } else {
                 PermissionHelp.INSTANCE.request(this, new Function0<Unit>() {
                     @Override
@@ -505,16 +495,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
                         if (!PermissionUtils.isGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
                             return null;
                         }
-                        LoginInfo loginInfo = new LoginInfo(MyApp.getInstance().liveSdkAppId,
-                                loginBean.imId,
-                                UserHelper.getNickName(),
-                                UserHelper.getAvatar(),
-                                loginBean.sig,
-                                UserHelper.getAccountId()
-                        );
-                        loginInfo.accountId = UserHelper.getAccountId();
-                        TCLive.setLoginInfo(loginInfo);
-                        Hawk.put("HAWK_LIVE_LOGIN_INFO", loginInfo);
+                        toLoginLive(loginBean);
                         TCLive.setLiveProvider(TCLiveProviderImpl.newInstance());
                         return null;
                     }
@@ -568,6 +549,22 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         return super.onKeyDown(keyCode, event);
     }
 
+
+    /**
+     * 登录直播：设置直播登录信息，并缓存起来，以后启动时由 onCreate 恢复。
+     */
+    private void toLoginLive(LoginResBean loginBean) {
+        LoginInfo loginInfo = new LoginInfo(MyApp.getInstance().liveSdkAppId,
+                loginBean.imId,
+                UserHelper.getNickName(),
+                UserHelper.getAvatar(),
+                loginBean.sig,
+                UserHelper.getAccountId()
+        );
+        loginInfo.accountId = UserHelper.getAccountId();
+        TCLive.setLoginInfo(loginInfo);
+        Hawk.put("HAWK_LIVE_LOGIN_INFO", loginInfo);
+    }
 
     /**
      * 登录腾讯IM
