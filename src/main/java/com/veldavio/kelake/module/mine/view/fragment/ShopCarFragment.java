@@ -489,20 +489,9 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
                 }
             }
             adapter.notifyDataSetChanged();
-            totalPrice = 0;
-            count = 0;
             // Totals here are recomputed without touching the all-select marker, which was already
             // set above.
-            for (CartListBean m : listCart) {
-                for (CartListBean.CommoditiesBean com : m.commodities) {
-                    if (com.isSelect) {
-                        totalPrice = totalPrice + (com.salePrice * com.commodityQty);
-                        count++;
-                    }
-                }
-            }
-            setText(R.id.tvCommit, "结算(" + count + ")");
-            setText(R.id.tvAllPrice, toYuan(totalPrice));
+            showTotals();
         });
         setOnClick(R.id.tvCommit, view -> {
             // This check relies on count being kept current by the select handlers. It is reset to
@@ -568,6 +557,24 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
         if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
+    /**
+     * Adds up the selected lines of every shop and shows the count and the price.
+     */
+    private void showTotals() {
+        totalPrice = 0;
+        count = 0;
+        for (CartListBean m : listCart) {
+            for (CartListBean.CommoditiesBean com : m.commodities) {
+                if (com.isSelect) {
+                    totalPrice = totalPrice + (com.salePrice * com.commodityQty);
+                    count++;
+                }
+            }
+        }
+        setText(R.id.tvCommit, "结算(" + count + ")");
+        setText(R.id.tvAllPrice, toYuan(totalPrice));
+    }
+
     private void cancelRowTimers(RecyclerView rvView) {
         for (int i = 0; i < rvView.getChildCount(); i++) {
             RecyclerView.ViewHolder vh = rvView.getChildViewHolder(rvView.getChildAt(i));
@@ -608,18 +615,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
         // objects.
         listCart.clear();
         listCart.addAll(data);
-        totalPrice = 0;
-        count = 0;
-        for (CartListBean m : listCart) {
-            for (CartListBean.CommoditiesBean com : m.commodities) {
-                if (com.isSelect) {
-                    totalPrice = totalPrice + (com.salePrice * com.commodityQty);
-                    count++;
-                }
-            }
-        }
-        setText(R.id.tvCommit, "结算(" + count + ")");
-        setText(R.id.tvAllPrice, toYuan(totalPrice));
+        showTotals();
         endRefresh();
         adapter.notifyDataSetChanged();
     }
