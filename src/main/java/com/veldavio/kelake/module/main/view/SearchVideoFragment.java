@@ -244,13 +244,8 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> {
             list.subList(15, list.size()).clear();
             Hawk.put(searchHistoryKey, list);
         }
+        // The history was cut to 15 above, so at most 15 chips are shown.
         for (int i = 0; i < list.size(); i++) {
-            // Only indices 0 to 14 get a chip, so at most 15 history entries are shown.
-            if (i > 14) {
-                list.remove(i);
-                continue;
-            }
-
             TextView textView = creatTextView(list.get(i));
             textView.setOnClickListener(v -> startSearch(textView.getText().toString()));
             hisFlex.addView(textView);

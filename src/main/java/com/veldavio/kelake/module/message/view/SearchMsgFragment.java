@@ -259,21 +259,17 @@ public class SearchMsgFragment extends BaseFragment<SearchMsgPresenter> {
             searchHistory.subList(15, searchHistory.size()).clear();
             Hawk.put(searchHistoryKey, searchHistory);
         }
+        // The history was cut to 15 above, so at most 15 chips are shown.
         for (int i = 0; i < searchHistory.size(); i++) {
-            // Only indices 0 to 14 get a chip, so at most 15 history entries are shown.
-            if(i>14){
-                searchHistory.remove(i);
-            }else {
-                TextView textView = creatTextView(searchHistory.get(i));
-                textView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // The chip's own label is used as the query.
-                        startSearch(textView.getText().toString());
-                    }
-                });
-                hisFlex.addView(textView);
-            }
+            TextView textView = creatTextView(searchHistory.get(i));
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The chip's own label is used as the query.
+                    startSearch(textView.getText().toString());
+                }
+            });
+            hisFlex.addView(textView);
         }
     }
 
