@@ -81,7 +81,8 @@ final class CartOrderRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : goods.subList(0, Math.min(PAGE, goods.size()))) {
                 JsonObject sku = sku(s, g, 0);
-                JsonObject o = pick(g, "commodityId", "commodityName", "commodityPicture", "commodityType", "saleNum", "liveStatus");
+                JsonObject o = pick(g, "commodityId", "commodityName", "commodityPicture", "commodityType", "saleNum");
+                o.addProperty("liveStatus", MallRoutes.lives(s, l -> num(l, "shopId") == num(g, "shopId")).isEmpty() ? "N" : "Y");
                 o.addProperty("praiseRate", MallRoutes.praiseRate(MallRoutes.comments(s, Store.str(g, "commodityId"))));
                 o.addProperty("salePrice", num(sku, g, "salePrice"));
                 o.addProperty("groupBuyingPrice", num(sku, g, "groupBuyingPrice"));

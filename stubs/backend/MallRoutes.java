@@ -727,7 +727,7 @@ final class MallRoutes {
     }
 
     /** Live rooms on air (table lives of the live area; training lives left out), as LivesBean rows. */
-    private static List<JsonObject> lives(Store s, Predicate<JsonObject> filter) {
+    static List<JsonObject> lives(Store s, Predicate<JsonObject> filter) {
         List<JsonObject> res = new ArrayList<>();
         for (JsonObject l : s.table("lives")) {
             if ("LIVE".equals(Store.str(l, "liveStatus")) && !"TRANNING".equals(Store.str(l, "liveType")) && filter.test(l)) res.add(l);

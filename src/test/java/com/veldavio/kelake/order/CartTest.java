@@ -38,6 +38,14 @@ public class CartTest extends OrderCase {
     }
 
     @Test
+    public void aGuessFromAShopOnAirHasTheLiveMark() {
+        store().find("lives", "liveId", 1).addProperty("shopId", 103);
+        View like = cart().findViewById(R.id.rvLike);
+        idleUntil("the guesses", () -> shows(like, "编织数据线"));
+        assertEquals(View.VISIBLE, row(like, "编织数据线").findViewById(R.id.ivLive).getVisibility());
+    }
+
+    @Test
     public void plusAndMinusChangeTheQuantityUpToTheStock() {
         store().find("skus", "skuId", 10011).addProperty("stock", 1);
         MainActivity main = cart();

@@ -28,5 +28,5 @@ public class CartGuessLikeBean {
     public int flashSalePrice;
     public int saleNum;
     public double praiseRate;
-    public boolean liveStatus;
+    public String liveStatus;
 }

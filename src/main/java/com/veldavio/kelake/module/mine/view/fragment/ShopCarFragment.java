@@ -395,7 +395,7 @@ public class ShopCarFragment extends BaseFragment<ShopCarFragmentPresenter> impl
                 if (bean.commodityType.equals("COMMON")) {
                     //普通商品没有团购和秒杀标签
                 }
-                if (bean.liveStatus) {
+                if ("Y".equals(bean.liveStatus)) {
                     holder.setVisible(R.id.ivLive, true);
                 } else {
                     holder.setGone(R.id.ivLive, true);
