@@ -158,6 +158,11 @@ public class MineTest extends MineAreaTest {
         assertFalse(BackendServer.store().table("follows").stream().anyMatch(f ->
                 "1001".equals(Store.str(f, "accountId")) && "1102".equals(Store.str(f, "followedAccountId"))));
 
+        // the server's shop ids run to 18 digits
+        BackendServer.store().find("shops", "shopId", 101).addProperty("shopId", 226440699664261120L);
+        for (JsonObject f : BackendServer.store().table("shopFollows")) {
+            if ("101".equals(Store.str(f, "shopId"))) f.addProperty("shopId", 226440699664261120L);
+        }
         click(page(main).findViewById(R.id.ll_liked));
         Activity shops = next(main);
         idleUntilShown(shops, "悦家家居");

@@ -84,6 +84,9 @@ public class CouponInvoiceTest extends OrderCase {
 
     @Test
     public void expiredCouponsAreListed() {
+        // the server's coupon ids run to 18 digits
+        store().find("coupons", "couponId", 790).addProperty("couponId", 334461186192789504L);
+        row("couponReceives", "couponReceiveId", 7803).addProperty("couponId", 334461186192789504L);
         Activity a = coupons("未使用");
         click(a.findViewById(R.id.tv_coupon_expired));
         Activity expired = open(a);

@@ -14,7 +14,7 @@ public class AttentionShopBean {
      * Not in the sample, so it may be null.
      */
     public String shopIcon;
-    public int shopId;
+    public long shopId;
     public String shopName;
     public String shopStatus;
 }

@@ -27,7 +27,7 @@ public class ExpiredCouponBean {
          * afterDays : 2
          */
 
-        public int couponId;
+        public long couponId;
         public String couponName;
         public int couponLimit;
         public int deductAmount;
