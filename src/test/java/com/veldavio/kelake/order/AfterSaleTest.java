@@ -13,6 +13,8 @@ import com.veldavio.kelake.module.order.ui.AfterSaleActivity;
 import com.veldavio.kelake.module.order.ui.ApplyChangeDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
@@ -63,6 +65,15 @@ public class AfterSaleTest extends OrderCase {
         Activity form = open(a);
         idleUntilShown(form, goods);
         return form;
+    }
+
+    @Test
+    public void theApplicationsPageIsRebuiltWithTheScreen() {
+        ActivityController<AfterSaleActivity> c = Robolectric.buildActivity(AfterSaleActivity.class, afterSale().getIntent()).setup();
+        click(c.get().findViewById(R.id.rbHandle));
+        pageShowing(c.get(), R.id.vpView, 1, TO_RETURN);
+        c.recreate();
+        pageShowing(c.get(), R.id.vpView, 1, TO_RETURN);
     }
 
     @Test

@@ -12,10 +12,13 @@ import com.veldavio.kelake.base.network.RetrofitManager;
 import com.veldavio.kelake.module.cart.ui.PayMoneyActivity;
 import com.veldavio.kelake.module.mall.widget.PopShareView;
 import com.veldavio.kelake.module.order.ui.JudgeAfterListActivity;
+import com.veldavio.kelake.module.order.ui.OrderActivity;
 import com.veldavio.kelake.module.order.ui.OrderDetailActivity;
 import com.veldavio.kelake.net.BaseData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
@@ -54,6 +57,15 @@ public class MyOrdersTest extends OrderCase {
         EditText search = (EditText) ((ViewGroup) orders.findViewById(R.id.search_view)).findViewById(R.id.edContent);
         search.setText(key);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aStatusPageIsRebuiltWithTheScreen() {
+        Activity orders = orders(R.id.order1, 0, NOT_PAY);
+        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class, orders.getIntent()).setup();
+        pageShowing(c.get(), R.id.vpView, 0, NOT_PAY);
+        c.recreate();
+        pageShowing(c.get(), R.id.vpView, 0, NOT_PAY);
     }
 
     @Test

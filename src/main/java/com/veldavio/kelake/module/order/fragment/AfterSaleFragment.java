@@ -61,13 +61,23 @@ public class AfterSaleFragment extends BaseFragment<AfterApplyPresenter> impleme
     private boolean isRefresh;
     private DividerItemLine dividerItemLine;
 
+    public AfterSaleFragment() {
+    }
+
+    /**
+     * The state is also kept in the arguments, so a page that the system rebuilds through the
+     * no-arg constructor gets it back in processLogic.
+     */
     public AfterSaleFragment(State state) {
         this.state = state;
+        Bundle args = new Bundle();
+        args.putSerializable("state", state);
+        setArguments(args);
     }
 
     @Override
     protected void processLogic(Bundle savedInstanceState) {
-
+        state = (State) getArguments().getSerializable("state");
     }
 
     @Override

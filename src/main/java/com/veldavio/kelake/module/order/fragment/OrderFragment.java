@@ -52,11 +52,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     /**
-     * The no-arg constructor leaves state null. initData then sends no request, so the list stays
-     * empty.
+     * The state is also kept in the arguments, so a page that the system rebuilds through the
+     * no-arg constructor gets it back in processLogic.
      */
     public OrderFragment(State state) {
         this.state = state;
+        Bundle args = new Bundle();
+        args.putSerializable("state", state);
+        setArguments(args);
     }
 
     public enum State {
@@ -85,7 +88,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     protected void processLogic(Bundle savedInstanceState) {
-
+        state = (State) getArguments().getSerializable("state");
     }
 
     private SmartRefreshLayout sfView;
