@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.module.mine.view.activity.AddShippmentGoodsRecordActivity;
 import com.veldavio.kelake.module.mine.view.activity.AgentInStockActivity;
@@ -112,6 +113,10 @@ public class BusinessTest extends CrowCase {
             pickPicture("shop" + rv + ".png");
             idleUntil("upload", () -> BackendServer.store().objects.size() > stored);
         }
+        // a picked picture opens in the preview
+        idleFor(700);
+        click(row((RecyclerView) step1.findViewById(R.id.rv_shop_logos), 0));
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), shadowOf(step1).getNextStartedActivity().getComponent().getClassName());
         for (String path : new String[]{"idCardPicturesPath", "ivShopLogoPath", "ivBusinessEvidencePhotosPath"}) {
             idleUntil("the answer of the upload to " + path, () -> !ReflectionHelpers.<String>getField(step1, path).isEmpty());
         }

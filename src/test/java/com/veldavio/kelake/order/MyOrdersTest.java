@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.base.network.RetrofitManager;
 import com.veldavio.kelake.module.cart.ui.PayMoneyActivity;
@@ -212,6 +213,9 @@ public class MyOrdersTest extends OrderCase {
         ((RadioButton) judge.findViewById(R.id.rbMid)).performClick();
         click(((ViewGroup) judge.findViewById(R.id.rvImage)).getChildAt(0));
         pickPicture("judge.png");
+        idleFor(700); // the preview refuses an opening within 600 ms of the album's
+        click(((ViewGroup) judge.findViewById(R.id.rvImage)).getChildAt(0));
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), started(judge));
         click(judge.findViewById(R.id.tvCommit));
         idleUntil("reviewed", judge::isFinishing);
         assertEquals("谢谢评价", toast());

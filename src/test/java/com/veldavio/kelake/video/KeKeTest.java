@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.core.BasePopupView;
@@ -248,6 +249,10 @@ public class KeKeTest extends VideoTestBase {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // the picked picture opens in the preview (not within 600 ms of the album)
+        idleFor(700);
+        row(publish.findViewById(R.id.rv_img), 0).performClick();
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
         idleUntil("categories", () -> {
             click(publish, R.id.sel_type);
             return find(publish.getWindow().getDecorView(), SelKeKeTypeDialog.class) != null;

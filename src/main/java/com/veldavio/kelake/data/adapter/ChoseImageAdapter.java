@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.widget.image.GlideEngine;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,15 +75,17 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
         }
 
         holder.itemView.setOnClickListener(view -> {
-            // Only the add tile forwards clicks to the listener, with position list.size().
+            // Only the add tile forwards clicks to the listener, with position list.size(). A
+            // picked image opens in the preview.
             if (holder.getLayoutPosition() == list.size()) {
                 if (null != onItemClickListener) {
                     onItemClickListener.onItemClick(holder.getLayoutPosition());
                 }
             } else {
                 PictureSelector.create(activity)
-                        .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideEngine.createGlideEngine());
+                        .openPreview()
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .startActivityPreview(holder.getLayoutPosition(), false, new ArrayList<>(list));
             }
         });
 

@@ -153,17 +153,15 @@ public class SelectImageView extends RelativeLayout {
             showPhoto(data);
         }
         else {//跳转相应图片/视频查看界面
-            // An image opens the image gallery and a video opens the video gallery. Any other type
-            // does nothing.
+            // An image or a video opens the preview of the picked media at the tapped one. Any
+            // other type does nothing.
             switch (PictureMimeType.getMimeType(item.getMimeType())) {
                 case 1:
-                    PictureSelector.create(mActivity.get())
-                            .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideEngine.createGlideEngine());
-                    break;
                 case 2:
                     PictureSelector.create(mActivity.get())
-                            .openGallery(SelectMimeType.ofVideo());
+                            .openPreview()
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .startActivityPreview(position, false, new ArrayList<>(data));
                     break;
             }
         }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.veldavio.kelake.R;
 import com.veldavio.kelake.widget.image.GlideEngine;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -86,7 +86,7 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
         }
 
         // Tapping the add cell passes its position, always list.size(), to the listener if one is
-        // set.
+        // set. A picked image opens in the preview.
         holder.itemView.setOnClickListener(view -> {
             if (holder.getLayoutPosition() == list.size()) {
                 if (onItemClickListener != null) {
@@ -94,8 +94,9 @@ public class ChoseImageAdapter extends RecyclerView.Adapter<ChoseImageAdapter.Vi
                 }
             } else {
                 PictureSelector.create(activity)
-                        .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideEngine.createGlideEngine());
+                        .openPreview()
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .startActivityPreview(holder.getLayoutPosition(), false, new ArrayList<>(list));
             }
         });
 
