@@ -260,6 +260,23 @@ public class VideoBrowseTest extends VideoTestBase {
         assertNull(Hawk.get("searchVideoHistoryKey"));
     }
 
+    @Test
+    public void eachTapOnTheRepliesRowLoadsOnePageMore() {
+        loginWithProfile();
+        for (int i = 1; i <= 20; i++) {
+            table("shareComments").add(com.google.gson.JsonParser.parseString("{\"commentId\": " + (9000 + i) + ", \"shareId\": 2001, \"accountId\": 1002,"
+                    + " \"parentCommentId\": 4001, \"replyCommentId\": 0, \"commentContent\": \"回复" + i + "\", \"createTime\": " + (1715000300 + i) + "}").getAsJsonObject());
+        }
+        Activity home = home();
+        click(hotPage(home), R.id.ivVideoComment);
+        RecyclerView comments = rows(popup(home, BaseCommentDialog.class), R.id.rvComment);
+        idleUntil("comments", () -> rowWith(comments, "展开21条回复") != null);
+        rowWith(comments, "展开21条回复").performClick();
+        idleUntil("the first page", () -> rowWith(comments, "展开12条回复") != null);
+        rowWith(comments, "展开12条回复").performClick();
+        idleUntil("the second page", () -> rowWith(comments, "展开2条回复") != null);
+    }
+
     private static JsonObject comment(String content) {
         return table("shareComments").stream().filter(c -> content.equals(c.get("commentContent").getAsString())).findFirst().orElse(null);
     }

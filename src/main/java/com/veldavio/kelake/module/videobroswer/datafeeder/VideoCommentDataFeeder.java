@@ -89,14 +89,15 @@ public class VideoCommentDataFeeder implements IVideoCommentDataFeeder{
 
     @Override
     public void loadMoreSecondComments(int parentCommentId, int pageNo, int position) {
-        queryVideoSecondComments(videoId, parentCommentId, position);
+        queryVideoSecondComments(videoId, parentCommentId, pageNo, position);
     }
 
-    private void queryVideoSecondComments(int videoId, int parentCommentId, int position) {
+    private void queryVideoSecondComments(int videoId, int parentCommentId, int pageNo, int position) {
         // position is not sent to the server. It is only passed back with the result, so the
-        // caller can find the item that asked.
+        // caller can find the item that asked. The first pageNo pages are asked for at once, as
+        // the replies shown are replaced by the result.
         RetrofitManager.getRetrofitManager().getApiService()
-                .fetchVideoSecondComments(videoId,parentCommentId, pageSize, sort)
+                .fetchVideoSecondComments(videoId,parentCommentId, pageSize * pageNo, sort)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(new BaseSubscriber<CommonResponse<List<VideoComment>>>(false) {
                     @Override
