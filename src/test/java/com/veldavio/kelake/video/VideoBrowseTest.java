@@ -21,6 +21,7 @@ import com.veldavio.kelake.module.mall.view.GoodsDetailFragment;
 import com.veldavio.kelake.module.videobroswer.ComplexVideoBrowserActivity;
 import com.veldavio.kelake.module.videobroswer.view.BaseCommentDialog;
 import com.veldavio.kelake.module.videobroswer.view.CommentOperatorDialog;
+import com.veldavio.kelake.module.videobroswer.view.ComplexVideoBrowserFragment;
 import com.veldavio.kelake.module.videobroswer.view.GiftDialog;
 import com.veldavio.kelake.module.videobroswer.view.InputCommentDialog;
 import com.veldavio.kelake.module.videobroswer.view.ShareDialog;
@@ -258,6 +259,14 @@ public class VideoBrowseTest extends VideoTestBase {
         click(again, R.id.clear_his);
         click(popup(again, UnbindTip.class), R.id.tv_success);
         assertNull(Hawk.get("searchVideoHistoryKey"));
+    }
+
+    @Test
+    public void theBrowserStartedWithoutVideosClosesAtOnce() {
+        Activity main = mainTab(R.id.main_1);
+        ComplexVideoBrowserFragment.start(main);
+        assertTrue(next(main).isFinishing());
+        toasted("参数错误");
     }
 
     @Test

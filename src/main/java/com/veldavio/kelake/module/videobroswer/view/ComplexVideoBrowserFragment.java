@@ -210,8 +210,9 @@ public class ComplexVideoBrowserFragment extends RxFragment implements DownloadT
     protected void processLogic() {
         // 处理页面传递的数据
         Bundle args = getArguments();
-        // Without arguments there is nothing to show, so the host activity is closed.
-        if (args == null) {
+        // Without arguments or a video list (start passes an empty bundle) there is nothing to
+        // show, so the host activity is closed.
+        if (args == null || args.getSerializable(VIDEO_LIST) == null) {
             getActivity().finish();
             ToastUtils.showShort("参数错误");
             return;
