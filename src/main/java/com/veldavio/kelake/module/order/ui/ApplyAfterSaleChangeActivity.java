@@ -158,7 +158,8 @@ public class ApplyAfterSaleChangeActivity extends BaseActivity<ApplyAfterSaleCha
 
                     @Override
                     public void uploadFail(String errMessage) {
-
+                        hideLoading();
+                        ToastUtil.showToast("图片上传失败，请重试");
                     }
                 });
             }

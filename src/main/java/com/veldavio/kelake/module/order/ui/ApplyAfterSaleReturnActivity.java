@@ -179,6 +179,8 @@ public class ApplyAfterSaleReturnActivity extends BaseActivity<ApplyAfterSaleRet
 
                     @Override
                     public void uploadFail(String errorInfo) {
+                        hideLoading();
+                        ToastUtil.showToast("图片上传失败，请重试");
                     }
                 });
             }

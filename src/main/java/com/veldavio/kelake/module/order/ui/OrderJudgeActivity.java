@@ -104,6 +104,8 @@ public class OrderJudgeActivity extends BaseActivity<OrderJudgePresenter> implem
 
                     @Override
                     public void uploadFail(String errorMessage) {
+                        hideLoading();
+                        ToastUtil.showToast("图片上传失败，请重试");
                     }
                 });
             }

@@ -357,6 +357,7 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> {
                             @Override
                             public void uploadFail(String error) {
                                 hideLoading();
+                                ToastUtil.showToast("图片上传失败，请重试");
                             }
                         });
                     }
