@@ -97,6 +97,13 @@ public class OrderFormTest extends OrderCase {
     }
 
     @Test
+    public void theOrdersOwnCouponRowOffersTheShopsCoupons() {
+        Activity form = bedding(cart());
+        click(form.findViewById(R.id.rl_coupon));
+        idleUntilShown(open(form), "满99.00立减");
+    }
+
+    @Test
     public void aPickupShopAndTheGoodsListAreShownInPopups() {
         Activity form = bedding(cart());
         click(form, "客拉客体验店(海岸城店)");

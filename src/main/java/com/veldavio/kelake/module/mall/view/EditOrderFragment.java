@@ -550,8 +550,13 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
         canUsedMoney = bean.coinDetail.usableCoinDeductAmount;
 
         // Per-shop figures are matched by shop id and copied into the rows. Shops missing from the
-        // reply keep their old values.
+        // reply keep their old values. Every shop's usable coupons are also gathered for the
+        // order's own coupon row.
+        usableCouponsBeans.clear();
         for (OrderCalculateBean.ShopsDTO dto : bean.shops) {
+            if (dto.usableCoupons != null) {
+                usableCouponsBeans.addAll(dto.usableCoupons);
+            }
             for (CartListBean cartList : data) {
                 if (dto.shopId == cartList.shopId) {
                     cartList.customSubTotal = dto.subTotal;
@@ -742,8 +747,8 @@ public class EditOrderFragment extends BaseFragment<CommitOrderPresenter>
     public void onViewClicked() {
         Intent intent = new Intent(getContext(), SelectCouponActivity.class);
         UsableCouponListBean couponListBean = new UsableCouponListBean();
-        // The selection screen gets usableCouponsBeans, not the per-shop lists that the row coupon
-        // click sends.
+        // The selection screen gets the coupons of every shop together, where the row coupon click
+        // sends that shop's own.
         couponListBean.usableCouponsBeanList = usableCouponsBeans;
         intent.putExtra("usableCouponListBean", couponListBean);
         startActivityForResult(intent, 0);
