@@ -448,12 +448,14 @@ public class ApplyForAgentStep1Activity extends BaseActivity<ApplyForAgentPresen
                         tvExpectedAgentDistrict.setText(expectedAgent);
                         String[] split = expectedAgent.split("-");
                         // Accepted only as exactly three parts, e.g. "A-B-C". A shorter chain or a
-                        // name containing "-" leaves the earlier region values unchanged, although
-                        // the text view still shows the chain.
+                        // name containing "-" clears the region values, so an earlier pick is not
+                        // sent under this one's name.
                         if (split.length == 3) {
                             agentProvince = split[0];
                             agentCity = split[1];
                             agentDistrict = split[2];
+                        } else {
+                            agentProvince = agentCity = agentDistrict = "";
                         }
                     } else {
                         areaAgent = areaAgent + southeast.districtName;
@@ -463,6 +465,8 @@ public class ApplyForAgentStep1Activity extends BaseActivity<ApplyForAgentPresen
                             fromProvince = split[0];
                             fromCity = split[1];
                             fromDistrict = split[2];
+                        } else {
+                            fromProvince = fromCity = fromDistrict = "";
                         }
                     }
                     // Dropping the reference makes the next pick create a fresh popup, and
