@@ -24,11 +24,13 @@ import com.veldavio.shortvideo.module.edit.TCVideoEditerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +100,9 @@ public class VideoPublishTest extends VideoTestBase {
         click(publish, R.id.rlPreview);
         assertEquals("ShortVideoPlayerActivity", next(publish).getClass().getSimpleName());
 
+        click(publish, R.id.btn_publish);
+        toasted("视频描述为空");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(publish, R.id.et_video_des, "我的番茄炒蛋");
         click(publish, R.id.btn_publish);
         idleUntil("published", publish::isFinishing);

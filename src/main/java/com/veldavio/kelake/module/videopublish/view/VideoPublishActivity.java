@@ -429,26 +429,31 @@ public class VideoPublishActivity extends BaseActivity<VideoPublishPresenter> im
             videoUrl = result.videoURL;
             ShareVideoReq shareVideoReq = new ShareVideoReq();
 
-            // Checks run in order, and the first failure shows a toast and returns. In that case
-            // the uploaded video is never shared.
+            // Checks run in order, and the first failure closes the loading dialog, shows a toast
+            // and returns. In that case the uploaded video is never shared.
             if (TextUtils.isEmpty(coverUrl)) {
+                hideLoading();
                 ToastUtil.toastShortMessage("视频封面为空");
                 return;
             }
             if (TextUtils.isEmpty(description)) {
+                hideLoading();
                 ToastUtil.toastShortMessage("视频描述为空");
                 return;
             }
             if (TextUtils.isEmpty(videoUrl)) {
+                hideLoading();
                 ToastUtil.toastShortMessage("视频URL为空");
                 return;
             }
             if (TextUtils.isEmpty(videoDuration)) {
+                hideLoading();
                 ToastUtil.toastShortMessage("视频时长为空");
                 return;
             }
             // -1 means no category has been picked yet.
             if(selTypeId==-1){
+                hideLoading();
                 ToastUtil.toastShortMessage("请选择视频分类");
                 return;
             }
@@ -467,6 +472,7 @@ public class VideoPublishActivity extends BaseActivity<VideoPublishPresenter> im
 
             presenter.shareVideo(shareVideoReq);
         } else {
+            hideLoading();
             ToastUtil.toastShortMessage(result.retCode + " Msg:" + result.descMsg);
         }
         Log.e(TAG, result.retCode + " Msg:" + (result.retCode == 0 ? result.videoURL : result.descMsg));
