@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.veldavio.kelake.R;
@@ -42,6 +44,8 @@ public class FansListAdapter extends BaseSectionQuickAdapter<MyFanslistBean, Bas
         }
         if (!TextUtils.isEmpty(item.getContent().avatar)) {
             GlideUtils.setCircleImageView(mContext, item.getContent().avatar, helper.getView(R.id.iv_head));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_head));
         }
         String btnContent = "";
         if (item.getContent().mutualFollowing) {//是否互相关注
