@@ -69,7 +69,7 @@ public class AfterSaleTest extends OrderCase {
 
     @Test
     public void theApplicationsPageIsRebuiltWithTheScreen() {
-        ActivityController<AfterSaleActivity> c = Robolectric.buildActivity(AfterSaleActivity.class, afterSale().getIntent()).setup();
+        ActivityController<AfterSaleActivity> c = kept(Robolectric.buildActivity(AfterSaleActivity.class, afterSale().getIntent()).setup());
         click(c.get().findViewById(R.id.rbHandle));
         pageShowing(c.get(), R.id.vpView, 1, TO_RETURN);
         c.recreate();

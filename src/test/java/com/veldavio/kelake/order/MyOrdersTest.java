@@ -63,7 +63,7 @@ public class MyOrdersTest extends OrderCase {
     @Test
     public void aStatusPageIsRebuiltWithTheScreen() {
         Activity orders = orders(R.id.order1, 0, NOT_PAY);
-        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class, orders.getIntent()).setup();
+        ActivityController<OrderActivity> c = kept(Robolectric.buildActivity(OrderActivity.class, orders.getIntent()).setup());
         pageShowing(c.get(), R.id.vpView, 0, NOT_PAY);
         c.recreate();
         pageShowing(c.get(), R.id.vpView, 0, NOT_PAY);

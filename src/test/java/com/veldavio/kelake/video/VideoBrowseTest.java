@@ -1,6 +1,7 @@
 package com.veldavio.kelake.video;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.veldavio.kelake.widget.CommonActivity;
 import com.veldavio.kelake.widget.tips.UnbindTip;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -37,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The video feeds, playing a list, like, follow, comments, report, gifts, share, download, goods, search, homepages. */
 public class VideoBrowseTest extends VideoTestBase {
@@ -265,7 +268,8 @@ public class VideoBrowseTest extends VideoTestBase {
     public void theBrowserStartedWithoutVideosClosesAtOnce() {
         Activity main = mainTab(R.id.main_1);
         ComplexVideoBrowserFragment.start(main);
-        assertTrue(next(main).isFinishing());
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertTrue(kept(Robolectric.buildActivity(CommonActivity.class, started).setup()).get().isFinishing());
         toasted("参数错误");
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
@@ -76,6 +77,12 @@ public class VideoPublishTest extends VideoTestBase {
         Activity editor = Robolectric.buildActivity(TCVideoEditerActivity.class, edit).setup().get();
         withText(editor.getWindow().getDecorView(), "下一步").performClick();
         VideoPublishActivity publish = (VideoPublishActivity) next(editor);
+        // without a category the upload is refused afterwards, and the loading closes
+        idleUntil("the cover", () -> ReflectionHelpers.getField(publish, "coverUrl") != null);
+        type(publish, R.id.et_video_des, "我的番茄炒蛋");
+        click(publish, R.id.btn_publish);
+        toasted("请选择视频分类");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         idleUntil("categories", () -> {
             click(publish, R.id.sel_type);
@@ -100,9 +107,6 @@ public class VideoPublishTest extends VideoTestBase {
         click(publish, R.id.rlPreview);
         assertEquals("ShortVideoPlayerActivity", next(publish).getClass().getSimpleName());
 
-        click(publish, R.id.btn_publish);
-        toasted("视频描述为空");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(publish, R.id.et_video_des, "我的番茄炒蛋");
         click(publish, R.id.btn_publish);
         idleUntil("published", publish::isFinishing);
