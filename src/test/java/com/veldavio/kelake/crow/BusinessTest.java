@@ -2,6 +2,7 @@ package com.veldavio.kelake.crow;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -328,8 +329,11 @@ public class BusinessTest extends CrowCase {
         assertEquals("请选择出货对象", toast());
         click(add.findViewById(R.id.ll_platform_merchant));
         assertEquals("平台商家", text(add, R.id.tv_shipment_to));
+        click(add.findViewById(R.id.ll_cooperation_outlets));
         click(add.findViewById(R.id.btn_submit));
-        assertTrue(next(add) instanceof AddShippmentGoodsRecordActivity);
+        Activity goods = next(add);
+        assertTrue(goods instanceof AddShippmentGoodsRecordActivity);
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.et_select_platform_merchant).getVisibility());
     }
 
     @Test

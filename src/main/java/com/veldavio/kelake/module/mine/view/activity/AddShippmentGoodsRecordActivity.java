@@ -155,6 +155,9 @@ public class AddShippmentGoodsRecordActivity extends BaseActivity<AddShippmentGo
                 rlSelect.setVisibility(View.VISIBLE);
                 tvPurchase.setText("出货商品");
                 addShippmentRecordToolbar.setTitle("添加出货记录");
+                if ("NETWORK".equals(getIntent().getStringExtra("shipTo"))) {
+                    llCooperationOutlets.performClick();
+                }
                 break;
 
         }

@@ -58,7 +58,8 @@ public class AddShippmentRecordActivity extends BaseActivity<AddShippmentRecordP
                 ToastUtil.showToast("请选择出货对象");
                 return;
             }
-            AddShippmentGoodsRecordActivity.start(this, "代理商", false);
+            startActivity(new Intent(this, AddShippmentGoodsRecordActivity.class).putExtra("character", "代理商")
+                    .putExtra("isInputGood", false).putExtra("shipTo", shipTo));
             finish();
         });
     }
