@@ -113,6 +113,12 @@ public abstract class AppTest {
      */
     @After
     public void drainMainLooper() throws Exception {
+        // A screen still waiting for its answers is half filled: the sizes are looked at once they are in.
+        long answered = System.currentTimeMillis() + 5_000;
+        while (ioWork.get() > 0 && System.currentTimeMillis() < answered) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         idleFor(50);
         List<String> unsized = new ArrayList<>();
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
